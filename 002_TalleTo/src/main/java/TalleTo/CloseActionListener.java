@@ -1,0 +1,21 @@
+package TalleTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * ActionListener held against one VoucherReceipt through owner; actionPerformed runs on the event
+ * dispatch thread.
+ */
+class CloseActionListener implements ActionListener {
+    VoucherReceipt owner;
+
+    CloseActionListener(final VoucherReceipt owner) {
+        throw new RuntimeException("Uncompilable code");
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent evt) {
+        throw new RuntimeException("Uncompilable code");
+    }
+}

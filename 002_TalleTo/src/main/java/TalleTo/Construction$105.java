@@ -1,0 +1,17 @@
+package TalleTo;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class Construction$105 extends KeyAdapter {
+    Construction this$0;
+    
+    Construction$105(final Construction this$0) {
+        throw new RuntimeException("Uncompilable code");
+    }
+    
+    public void keyReleased(final KeyEvent evt) {
+        throw new RuntimeException("Uncompilable code");
+    }
+    
+}

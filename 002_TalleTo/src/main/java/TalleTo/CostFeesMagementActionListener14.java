@@ -1,0 +1,19 @@
+package TalleTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class CostFeesMagementActionListener14 implements ActionListener {
+    CostFeesMagement owner;
+
+    CostFeesMagementActionListener14(CostFeesMagement owner) {
+        throw new RuntimeException("Uncompilable code");
+    }
+
+    /**
+     * Runs on the AWT event dispatch thread, so slow work here freezes the form.
+     */
+    public void actionPerformed(ActionEvent evt) {
+        throw new RuntimeException("Uncompilable code");
+    }
+}

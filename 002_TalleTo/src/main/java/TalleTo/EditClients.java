@@ -1,0 +1,874 @@
+package TalleTo;
+
+import com.github.sarxos.webcam.Webcam;
+import com.github.sarxos.webcam.WebcamResolution;
+
+import java.awt.Image;
+import java.awt.Toolkit;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.text.SimpleDateFormat;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.SwingWorker;
+
+/**
+ * Form that loads one Clients row by cID into its fields and photo labels, can delete that row,
+ * and shows a webcam preview.
+ */
+public class EditClients extends javax.swing.JFrame {
+
+     /**
+      * Shared by func, func1, getImage and getImage1; each lookup overwrites what the previous one
+      * left here.
+      */
+     Connection con = null;
+                    ResultSet rs = null;
+                    PreparedStatement pst = null;
+              private String filename;
+              private String filename2;
+            File file = null;
+            File file1 = null;
+            
+            // Webcam variables
+    private Webcam webcam;
+    /**
+     * The preview thread loops only while this is true; stopWebcam clears it to end the loop.
+     */
+    private boolean isWebcamRunning = false;
+    /**
+     * Preview is 160x120, half of QVGA's 320x240 in each direction, so captured frames shrink by
+     * two.
+     */
+    private final int DISPLAY_WIDTH = 160;
+    private final int DISPLAY_HEIGHT = 120;
+    private javax.swing.JTextField addr;
+    private javax.swing.JLabel agenow;
+    private javax.swing.JButton btnCapturePhoto;
+    private javax.swing.JButton btnStartCam;
+    private javax.swing.JButton btnStopCam;
+    private javax.swing.JButton btn_clear;
+    private javax.swing.JButton btnbrowser;
+    private javax.swing.JButton btnbrowser1;
+    private Object cdob;
+    private javax.swing.JLabel cid;
+    private javax.swing.JTextField clno;
+    private javax.swing.JTextField cname;
+    private Object doj;
+    private javax.swing.JTextField em;
+    private javax.swing.JLabel emp;
+    private javax.swing.JLabel empuser;
+    private javax.swing.JComboBox<String> gen;
+    private javax.swing.JLabel imgbl;
+    private javax.swing.JLabel imgbl_nok;
+    private javax.swing.JButton jButton11;
+    private javax.swing.JButton jButton12;
+    private javax.swing.JButton jButton8;
+    private javax.swing.JButton jButton9;
+    private javax.swing.JCheckBox jCheckBox2;
+    private javax.swing.JCheckBox jCheckBox3;
+    private javax.swing.JLabel jLabel1;
+    private javax.swing.JLabel jLabel10;
+    private javax.swing.JLabel jLabel11;
+    private javax.swing.JLabel jLabel12;
+    private javax.swing.JLabel jLabel13;
+    private javax.swing.JLabel jLabel15;
+    private javax.swing.JLabel jLabel16;
+    private javax.swing.JLabel jLabel17;
+    private javax.swing.JLabel jLabel19;
+    private javax.swing.JLabel jLabel2;
+    private javax.swing.JLabel jLabel20;
+    private javax.swing.JLabel jLabel21;
+    private javax.swing.JLabel jLabel22;
+    private javax.swing.JLabel jLabel24;
+    private javax.swing.JLabel jLabel26;
+    private javax.swing.JLabel jLabel27;
+    private javax.swing.JLabel jLabel28;
+    private javax.swing.JLabel jLabel6;
+    private javax.swing.JLabel jLabel7;
+    private javax.swing.JLabel jLabel8;
+    private javax.swing.JLabel jLabel9;
+    private javax.swing.JPanel jPanel1;
+    private javax.swing.JPanel jPanel2;
+    private javax.swing.JPanel jPanel3;
+    private javax.swing.JPanel jPanel4;
+    private javax.swing.JPanel jPanel5;
+    private javax.swing.JPanel jPanel6;
+    private javax.swing.JLabel lbImage;
+    private javax.swing.JLabel lbImage_nok;
+    private javax.swing.JTextField nin;
+    private javax.swing.JTextField nok;
+    private javax.swing.JTextField nokc;
+    private Object nokdb;
+    private javax.swing.JTextField nokem;
+    private javax.swing.JTextField noknin;
+    private javax.swing.JComboBox<String> nokrs;
+    private javax.swing.JComboBox<String> occup;
+    private javax.swing.JTextField phn;
+    private javax.swing.JTextField resadd;
+    private javax.swing.JComboBox<String> stu;
+    private javax.swing.JLabel totp;
+    private javax.swing.JButton update_btn;
+    /**
+     * Creates new form EditClients
+     */
+    public EditClients() {
+       
+       
+        // Must run first: every later step uses components this creates.
+        initComponents();
+        
+        URL iconURL = getClass().getResource("/img/fbhs.jpg");
+
+if (iconURL != null) {
+    this.setIconImage(Toolkit.getDefaultToolkit().getImage(iconURL));
+} else {
+    System.err.println("Icon not found!");
+}
+// The three webcam buttons act through the listeners added here.
+initWebcamControls();
+// Until ci() is called, the id label shows the next free id, max(cID)+1, not an existing client.
+cid.setText(String.valueOf(getCustomerID()));
+
+
+
+    }
+
+/**
+ * The id must be set before loadClientDetails, which reads it from the label at call time. Loading
+ * is asynchronous, so the fields fill in after this method returns.
+ */
+public void ci(String id) {
+    cid.setText(id);
+
+    loadClientDetails(); // fetch data
+
+System.out.println("Clientid set in clno: [" + cid.getText() + "]");
+ 
+update_btn.setEnabled(true);
+
+}
+
+/**
+ * loadClientDetails later overwrites this with the row's AccountNo when it finishes.
+ */
+public void cl(String usee) {
+    clno.setText(usee);
+
+  System.out.println("ClientNo set in clno: [" + clno.getText() + "]");
+}
+
+/**
+ * The username must be set first, because load_logedin_name reads it from empuser.
+ */
+public void user(String usee) {
+    empuser.setText(usee);
+
+ System.out.println("Username set in empuser: [" + empuser.getText() + "]");
+ load_logedin_name();
+ // The lookup is still running here, so this reads emp's text from before this call.
+ String LN = emp.getText().trim();
+
+}
+
+   // inside your JFrame class
+private void initWebcamControls() {
+    btnStartCam.addActionListener(e -> startWebcam());
+    btnCapturePhoto.addActionListener(e -> capturePhoto());
+    btnStopCam.addActionListener(e -> stopWebcam());
+}
+
+// start webcam
+private void startWebcam() {
+    // Prevents a second open and a second preview thread.
+    if (isWebcamRunning) return;
+    // Null when no camera is found.
+    webcam = Webcam.getDefault();
+    if (webcam == null) {
+        JOptionPane.showMessageDialog(this, "No webcam detected");
+        return;
+    }
+    // The view size is set before open(), while the camera is still closed.
+    webcam.setViewSize(WebcamResolution.QVGA.getSize());
+    webcam.open();
+    isWebcamRunning = true;
+
+  
+       // Polls about every 100 ms, roughly ten preview frames a second, until stopped or closed.
+       new Thread(() -> {
+    while (isWebcamRunning && webcam.isOpen()) {
+        BufferedImage image = webcam.getImage();
+        if (image != null) {
+            Image scaled = image.getScaledInstance(DISPLAY_WIDTH, DISPLAY_HEIGHT, Image.SCALE_SMOOTH);
+            lbImage.setIcon(new ImageIcon(scaled)); // smaller preview
+        }
+        // An interrupt is only printed; the loop keeps running.
+        try { Thread.sleep(100); } catch (InterruptedException ex) { ex.printStackTrace(); }
+    }
+}).start();
+}
+
+// capture photo
+private void capturePhoto() {
+    // Only works after startWebcam has opened a camera.
+    if (webcam == null || !webcam.isOpen()) {
+        JOptionPane.showMessageDialog(this, "Webcam is not running");
+        return;
+    }
+    BufferedImage photo = webcam.getImage();
+    // A missing frame is dropped silently, with no message.
+    if (photo == null) return;
+
+    Image scaled = photo.getScaledInstance(DISPLAY_WIDTH, DISPLAY_HEIGHT, Image.SCALE_SMOOTH);
+    lbImage.setIcon(new ImageIcon(scaled)); // preview only
+
+    try {
+        // Relative path, so it resolves against the working directory; each capture overwrites the
+        // same file.
+        File output = new File("captured_face.png"); // save full photo
+        // Saves the full camera frame, not the 160x120 preview.
+        ImageIO.write(photo, "PNG", output);
+        JOptionPane.showMessageDialog(this, "Photo saved to: " + output.getAbsolutePath());
+    } catch (IOException ex) {
+        ex.printStackTrace();
+    }
+}
+
+// stop webcam
+private void stopWebcam() {
+    // Cleared first so the preview loop exits on its next check. The webcam reference is kept, and
+    // startWebcam fetches the default camera again next time.
+    isWebcamRunning = false;
+    if (webcam != null && webcam.isOpen()) {
+        webcam.close();
+    }
+}
+
+/**
+ * Sets emp to the employee name, to "Unknown user" when no row matches, or to "Error" when the
+ * query fails.
+ */
+public void load_logedin_name() {
+    // Read on the calling thread before the worker starts, so the background code never touches
+    // the text field.
+    final String username = empuser.getText().trim();
+
+    SwingWorker<String, Void> worker = new SwingWorker<String, Void>() {
+        @Override
+        protected String doInBackground() throws Exception {
+            String sql = "SELECT EmployeeName FROM Users WHERE UserName = ?";
+            PreparedStatement pst = db.mycon().prepareStatement(sql);
+            pst.setString(1, username);
+            ResultSet rs = pst.executeQuery();
+            if (rs.next()) {
+                return rs.getString("EmployeeName");
+            }
+            return null;
+        }
+
+        @Override
+        protected void done() {
+            try {
+                String empName = get();
+                if (empName != null) {
+                    emp.setText(empName);
+                } else {
+                    emp.setText("Unknown user");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                emp.setText("Error");
+            }
+        }
+    };
+
+    worker.execute();
+}
+
+
+     /**
+      * Next id is the highest cID plus one; max 41 gives 42. An empty table gives SQL NULL, which
+      * getInt reads as 0, so the result is 1. On SQLException the result is also 1.
+      */
+     public int getCustomerID ()  {
+          int ID = 1;
+    try {
+        // create a statement for database
+        Statement smt = (Statement) db.mycon().createStatement();
+
+        // create a query, and execute the SELECT statement
+        ResultSet rs = smt.executeQuery("select max(cID) from Clients");
+
+        // next ID is the highest existing one plus one
+        rs.next();
+        ID = rs.getInt(1) + 1;
+         ///identity of a customer
+                            
+        rs.close();
+
+    } // end of try
+    catch (SQLException ex) {
+        // The logger is named after Clients, not this class.
+        Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
+    }
+    return ID;
+}
+
+   public void loadClientDetails() {
+     // Captured before the worker starts, so later edits to the label do not change this lookup.
+     final String id = cid.getText();
+
+    SwingWorker<ClientData, Void> worker = new SwingWorker<ClientData, Void>() {
+        @Override
+        protected ClientData doInBackground() throws Exception {
+            String sql = "SELECT * FROM Clients WHERE CID = ?";
+            PreparedStatement pst = db.mycon().prepareStatement(sql);
+            pst.setString(1, id);
+            ResultSet rs = pst.executeQuery();
+            if (rs.next()) {
+                ClientData data = new ClientData();
+                // store ResultSet values
+                data.rs = rs;
+                return data;
+            }
+            return null;
+        }
+
+        @Override
+        protected void done() {
+            try {
+                ClientData data = get();
+                if (data == null) {
+                    // No row with this id gives null, which reaches this message.
+                    JOptionPane.showMessageDialog(null, "Client not found!");
+                    return;
+                }
+
+                ResultSet rs = data.rs;
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yy");
+
+                clno.setText(rs.getString("AccountNo"));
+                cname.setText(rs.getString("Name"));
+                // A value not in the combo's list leaves the current selection unchanged.
+                gen.setSelectedItem(rs.getString("Gender"));
+
+                String dobStr = rs.getString("DoB");
+                if (dobStr != null && !dobStr.isBlank()) {
+                }
+
+                addr.setText(rs.getString("ResidentialAddress"));
+                stu.setSelectedItem(rs.getString("Status"));
+                em.setText(rs.getString("Email"));
+                phn.setText(rs.getString("ContactNo"));
+                nin.setText(rs.getString("NIN"));
+                nok.setText(rs.getString("NextOfKin"));
+                nokc.setText(rs.getString("NoKContact"));
+                resadd.setText(rs.getString("NoKAddress"));
+                nokem.setText(rs.getString("NokEmail"));
+                noknin.setText(rs.getString("NokNIN"));
+
+                String nokDobStr = rs.getString("NokDoB");
+                if (nokDobStr != null && !nokDobStr.isBlank()) 
+                {
+                }
+
+                imgbl.setText(rs.getString("ClientPhotoDir"));
+                imgbl_nok.setText(rs.getString("NokPhotoDir"));
+
+                // The stored paths are parsed as URLs, for example with a file: scheme. Text that
+                // is not a URL ends in "Image error".
+                loadImageFromUrlToLabel(imgbl.getText(), lbImage);
+                loadImageFromUrlToLabel(imgbl_nok.getText(), lbImage_nok);
+
+                occup.setSelectedItem(rs.getString("Occupation_WorkPlace"));
+                nokrs.setSelectedItem(rs.getString("Relationship"));
+
+            } catch (Exception e) {
+                // Fields set before the failing column keep their new values.
+                JOptionPane.showMessageDialog(null, "Error loading client: " + e.getMessage());
+            }
+        }
+    };
+
+    worker.execute();
+}
+
+private void loadImageFromUrlToLabel(final String imageUrl, final javax.swing.JLabel label) {
+    // Clear before async load
+    label.setIcon(null);
+    // Placeholder shown until the worker finishes.
+    label.setText("Loading...");
+
+    SwingWorker<ImageIcon, Void> worker = new SwingWorker<ImageIcon, Void>() {
+        @Override
+        protected ImageIcon doInBackground() throws Exception {
+            // A null or blank path gives "No image" rather than an error.
+            if (imageUrl == null || imageUrl.trim().isEmpty()) {
+                return null; // No image
+            }
+
+            URL url = new URL(imageUrl.trim());
+            ImageIcon icon = new ImageIcon(url);
+
+            // Scales to the label's current size. A label not yet laid out has width 0,
+            // getScaledInstance rejects that, and the label shows "Image error".
+            Image scaled = icon.getImage().getScaledInstance(
+                label.getWidth(), label.getHeight(), Image.SCALE_SMOOTH
+            );
+
+            return new ImageIcon(scaled);
+        }
+
+        @Override
+protected void done() {
+    try {
+        // get() rethrows any background exception wrapped, and the catch below handles it.
+        ImageIcon icon = get();
+
+        if (icon != null) {
+            label.setIcon(icon);
+            label.setText(""); // Valid image loaded
+        } else {
+            label.setIcon(null);
+            label.setText("No image");
+        }
+    } catch (Exception e) {
+        // do NOT raise exception here
+        label.setIcon(null);
+        label.setText("Image error");
+    }
+}
+    };
+
+    worker.execute();
+}
+
+//this is the clear function
+public void clear_cal() {
+}
+
+
+    /**
+     * Refills the relationship combo from Nokrelationship off the event thread; process() then
+     * adds the rows on the event thread.
+     */
+    public void load_Nok() {
+     new SwingWorker<Void, String>() {
+        @Override
+        protected Void doInBackground() {
+            // Both statement and result set close here. On error the stack trace is printed and
+            // the combo keeps its items.
+            try (Statement smt = (Statement) db.mycon().createStatement();
+                 ResultSet rs = smt.executeQuery("SELECT Relationship FROM Nokrelationship")) {
+
+                while (rs.next()) {
+                    publish(rs.getString("Relationship"));
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void process(java.util.List<String> chunks) {
+            // Rebuilt on each call, so relationships added elsewhere appear on the next press.
+            nokrs.removeAllItems(); // Clear old items
+            for (String rel : chunks) {
+                nokrs.addItem(rel);
+            }
+        }
+    }.execute();
+    }
+    
+    /**
+     * Same pattern as load_Nok, for the Occupation table.
+     */
+    public void load_occupation() {
+     new SwingWorker<Void, String>() {
+        @Override
+        protected Void doInBackground() throws Exception {
+            try (Statement smt = (Statement) db.mycon().createStatement();
+                 ResultSet rs = smt.executeQuery("SELECT Occupation FROM Occupation")) {
+
+                while (rs.next()) {
+                    publish(rs.getString("Occupation"));
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void process(java.util.List<String> chunks) {
+            occup.removeAllItems(); // Clear old items
+            for (String occ : chunks) {
+                occup.addItem(occ);
+            }
+        }
+    }.execute();
+}
+
+    /**
+     * Finds the client by name and shows the first matching row's photo. The stored value is used
+     * as a file path here, not as a URL.
+     */
+    public void getImage() {
+
+        try {
+            func f = new func();
+            rs = f.find(cname.getText()); //retrieve image from the database using the client's name
+            if (rs.next()) {
+
+                String img = (rs.getString("ClientPhotoDir"));
+                ImageIcon image = new ImageIcon(img);
+                Image im = image.getImage();
+                Image myimg = im.getScaledInstance(lbImage.getWidth(), lbImage.getHeight(), Image.SCALE_DEFAULT);
+                ImageIcon newImage = new ImageIcon(myimg);
+                lbImage.setIcon(newImage);
+
+            }
+        } catch (SQLException ex) {
+            Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
+        } catch (ClassNotFoundException ex) {
+            Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
+
+        }
+    }
+
+    /**
+     * Stores its connection, statement and result in the outer fields. On SQLException it returns
+     * whatever rs already held.
+     */
+    public class func {
+
+        public ResultSet find(String s) throws ClassNotFoundException {
+            try {
+                con = (Connection) db.mycon();
+                pst = (PreparedStatement) con.prepareStatement("select * from Clients where Name =?");
+                pst.setString(1, s);
+                rs = (ResultSet) pst.executeQuery();
+            } catch (SQLException ex) {
+                Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
+            }
+
+            return rs;
+
+        }
+    }
+
+    /**
+     * Same as getImage, but matches on NextOfKin and shows NokPhotoDir.
+     */
+    public void getImage1() {
+
+        try {
+            func1 f = new func1();
+            rs = f.find(nok.getText());   //retrieve image from the database using the next of kin's name
+            if (rs.next()) {
+
+                String img = (rs.getString("NokPhotoDir"));
+                ImageIcon image = new ImageIcon(img);
+                Image im = image.getImage();
+                Image myimg = im.getScaledInstance(lbImage_nok.getWidth(), lbImage_nok.getHeight(), Image.SCALE_DEFAULT);
+                ImageIcon newImage = new ImageIcon(myimg);
+                lbImage_nok.setIcon(newImage);
+
+            }
+        } catch (SQLException ex) {
+            Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
+        } catch (ClassNotFoundException ex) {
+            Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
+
+        }
+    }
+
+    public class func1 {
+
+        public ResultSet find(String s) throws ClassNotFoundException {
+            try {
+                con = (Connection) db.mycon();
+                pst = (PreparedStatement) con.prepareStatement("select * from Clients where NextOfKin =?");
+                pst.setString(1, s);
+                rs = (ResultSet) pst.executeQuery();
+            } catch (SQLException ex) {
+                Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
+            }
+            return rs;
+        }
+    }
+
+    /**
+     * Copies the name into the SavingAccounts row with the same AccountNo. No matching row changes
+     * nothing and shows no message; errors are only printed.
+     */
+    public void update_clientName() {
+
+        String acno = clno.getText();
+        String name = cname.getText();
+        try {
+            PreparedStatement s = db.mycon().prepareStatement("UPDATE SavingAccounts SET Name = ? WHERE AccountNo = ?");
+            s.setString(1, name);
+            s.setString(2, acno);
+            s.executeUpdate();
+
+        } catch (Exception e) {
+            System.out.println(e);
+        }
+
+    }
+
+    /**
+     * This method is called from within the constructor to initialize the form.
+     * WARNING: Do NOT modify this code. The content of this method is always
+     * regenerated by the Form Editor.
+     */
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+        
+    }// </editor-fold>//GEN-END:initComponents
+ 
+    private void cnameKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_cnameKeyReleased
+    }//GEN-LAST:event_cnameKeyReleased
+
+    private void occupMousePressed(java.awt.event.MouseEvent evt) {                                        
+  // The list is reloaded on every press.
+  load_occupation();
+    }
+
+private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton12ActionPerformed
+   // Added occupations show up the next time the occupation combo is pressed.
+   AddOccupation obj = new AddOccupation();
+   obj.setVisible(true);
+   
+    }//GEN-LAST:event_jButton12ActionPerformed
+
+    private void cdobPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_cdobPropertyChange
+        
+    }//GEN-LAST:event_cdobPropertyChange
+
+    private void imgblKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgblKeyPressed
+      
+    }//GEN-LAST:event_imgblKeyPressed
+
+    private void imgblKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgblKeyReleased
+        try
+        {
+            BufferedImage img= ImageIO.read(new File(filename));
+            ImageIcon icon = new ImageIcon(img);
+            Image image = icon.getImage();
+            Image newimg = image.getScaledInstance(lbImage.getWidth(), lbImage.getHeight(), Image.SCALE_SMOOTH);
+            lbImage.setIcon(new ImageIcon(newimg));
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+    }//GEN-LAST:event_imgblKeyReleased
+
+    private void btnbrowserActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnbrowserActionPerformed
+         
+        // A client name is required before choosing a photo.
+        if(cname.getText().equals(""))
+        {
+              JOptionPane.showMessageDialog(this, "Please Enter Client Name before uploading Image","Error",JOptionPane.ERROR_MESSAGE);
+              return;
+        }
+        JFileChooser chooser= new JFileChooser();
+       chooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
+        int res=chooser.showOpenDialog(null);
+        if(res==JFileChooser.APPROVE_OPTION)
+        {
+            file = chooser.getSelectedFile();
+            String path = file.getAbsolutePath();
+            ImageIcon image=new ImageIcon(path);
+            Image scaledimage = image.getImage().getScaledInstance(lbImage.getWidth(), lbImage.getHeight(), Image.SCALE_SMOOTH);
+            image = new ImageIcon(scaledimage);
+            lbImage.setIcon(image);
+
+            String name = cname.getText();
+            // Only the label text and preview change here; nothing is written to the database.
+            imgbl.setText(file.getAbsolutePath());
+        }
+    }//GEN-LAST:event_btnbrowserActionPerformed
+
+    private void update_btnActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_update_btnActionPerformed
+        
+        
+    }//GEN-LAST:event_update_btnActionPerformed
+
+    private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
+        String id = cid.getText();
+        
+            // Deletes the row whose cID is in the label. The success message shows even when no
+            // row matched.
+            int check = JOptionPane.showConfirmDialog(null, "Do you really want to delete this record?", "Warning", JOptionPane.YES_NO_OPTION);
+            if (check == JOptionPane.YES_OPTION) 
+            {
+                try {
+                    PreparedStatement s = db.mycon().prepareStatement("DELETE FROM Clients WHERE cID= ?");
+                    s.setString(1, id);
+                    s.executeUpdate();
+                   
+                    JOptionPane.showMessageDialog(null, "Customer Record Deleted");
+                } 
+                catch (SQLException e)
+                {
+                    System.out.println(e);
+                }
+               
+            }
+        // Runs whether the user confirmed or not, and after a failed delete.
+        clear_cal();
+    }//GEN-LAST:event_jButton8ActionPerformed
+
+    private void btn_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_clearActionPerformed
+        clear_cal();
+    }//GEN-LAST:event_btn_clearActionPerformed
+
+    private void jButton9ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton9ActionPerformed
+        // Closes only this window. The webcam is not stopped here, so stopWebcam should run first
+        // if the camera is open.
+        this.dispose();
+    }//GEN-LAST:event_jButton9ActionPerformed
+
+    private void jCheckBox2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox2ActionPerformed
+          // Clears the client photo path and preview in the form only; the database row is
+          // untouched.
+          imgbl.setText("");
+        lbImage.setIcon(null);
+    }//GEN-LAST:event_jCheckBox2ActionPerformed
+
+    private void jCheckBox3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox3ActionPerformed
+        // Same as jCheckBox2, for the next-of-kin photo.
+        imgbl_nok.setText("");
+        lbImage_nok.setIcon(null);
+       }//GEN-LAST:event_jCheckBox3ActionPerformed
+
+    private void btnbrowser1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnbrowser1ActionPerformed
+       // A next-of-kin name is required before choosing a photo.
+       if(nok.getText().equals(""))
+        {
+              JOptionPane.showMessageDialog(this, "Please Enter Next of kin's Name before uploading Image","Error",JOptionPane.ERROR_MESSAGE);
+              return;
+        }
+        JFileChooser chooser= new JFileChooser();
+       chooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
+        int res=chooser.showOpenDialog(null);
+        if(res==JFileChooser.APPROVE_OPTION)
+        {
+            file1 = chooser.getSelectedFile();
+            String path = file1.getAbsolutePath();
+            ImageIcon image=new ImageIcon(path);
+            Image scaledimage = image.getImage().getScaledInstance(lbImage_nok.getWidth(), lbImage_nok.getHeight(), Image.SCALE_SMOOTH);
+            image = new ImageIcon(scaledimage);
+            lbImage_nok.setIcon(image);
+
+         String name = nok.getText();
+           imgbl_nok.setText(file1.getAbsolutePath());
+        }
+       
+    }//GEN-LAST:event_btnbrowser1ActionPerformed
+
+    private void imgbl_nokKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgbl_nokKeyPressed
+        
+    }//GEN-LAST:event_imgbl_nokKeyPressed
+
+    private void imgbl_nokKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgbl_nokKeyReleased
+        try
+        {
+            BufferedImage img= ImageIO.read(new File(filename));
+            ImageIcon icon = new ImageIcon(img);
+            Image image = icon.getImage();
+            Image newimg = image.getScaledInstance(lbImage_nok.getWidth(), lbImage_nok.getHeight(), Image.SCALE_SMOOTH);
+            lbImage_nok.setIcon(new ImageIcon(newimg));
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+    }//GEN-LAST:event_imgbl_nokKeyReleased
+
+    private void btnStartCamActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnStartCamActionPerformed
+        
+    }//GEN-LAST:event_btnStartCamActionPerformed
+
+    private void btnCapturePhotoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnCapturePhotoActionPerformed
+       
+    }//GEN-LAST:event_btnCapturePhotoActionPerformed
+
+    private void btnStopCamActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnStopCamActionPerformed
+       
+    }//GEN-LAST:event_btnStopCamActionPerformed
+
+    private void nokrsMousePressed(java.awt.event.MouseEvent evt) {                                         
+     // Reloaded on every press so new relationships appear.
+     load_Nok();
+    }
+
+    private void jButton11ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton11ActionPerformed
+       AddNextOfKin obj = new AddNextOfKin();
+       obj.setVisible(true);
+      }//GEN-LAST:event_jButton11ActionPerformed
+
+    private void nokemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nokemActionPerformed
+        
+    }//GEN-LAST:event_nokemActionPerformed
+
+    private void nokninActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nokninActionPerformed
+       
+    }//GEN-LAST:event_nokninActionPerformed
+
+    private void nokdbPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_nokdbPropertyChange
+       
+    }//GEN-LAST:event_nokdbPropertyChange
+
+    private void addrKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_addrKeyReleased
+       
+    }//GEN-LAST:event_addrKeyReleased
+
+    private void dojPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_dojPropertyChange
+       
+    }//GEN-LAST:event_dojPropertyChange
+
+    /**
+     * @param args the command line arguments
+     */
+    public static void main(String args[]) {
+       
+
+        /* Create and display the form */
+        java.awt.EventQueue.invokeLater(new Runnable() {
+            public void run() {
+                // The form is built on the event thread through invokeLater.
+                new EditClients().setVisible(true);
+            }
+        });
+    }
+
+    /**
+     * Carries the open ResultSet from doInBackground to done(); it holds the cursor, not copied
+     * values.
+     */
+    class ClientData {
+    ResultSet rs;
+}
+
+
+}

@@ -1,0 +1,19 @@
+package TalleTo;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class EditTitleManagement$17 extends MouseAdapter {
+    EditTitleManagement this$0;
+
+    EditTitleManagement$17(EditTitleManagement editTitleManagement) {
+        throw new RuntimeException("Uncompilable code");
+    }
+
+    /**
+     * Runs when a mouse button goes down, before any release or click event.
+     */
+    public void mousePressed(MouseEvent mouseevent) {
+        throw new RuntimeException("Uncompilable code");
+    }
+}

@@ -1,0 +1,16 @@
+package TalleTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ExpensesActionListener85 implements ActionListener {
+	Expenses expenses;
+	ExpensesActionListener85(Expenses expenses) {
+		throw new RuntimeException("Uncompilable code");
+	
+	}
+	public void actionPerformed(ActionEvent evt) {
+	throw new RuntimeException("Uncompilable code");
+		
+	}
+}

@@ -1,0 +1,15 @@
+package TalleTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ExpensesActionListener89 implements ActionListener {
+	Expenses expenses;
+	ExpensesActionListener89(Expenses expenses) {
+		throw new RuntimeException("Uncompilable code");
+	
+	}
+	public void actionPerformed(ActionEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+}

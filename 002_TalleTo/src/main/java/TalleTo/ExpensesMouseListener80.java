@@ -1,0 +1,21 @@
+package TalleTo;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Only mouseClicked is overridden, so presses, releases and drags fall through to MouseAdapter's
+ * empty defaults.
+ */
+class ExpensesMouseListener80 extends MouseAdapter {
+	Expenses expenses;
+	ExpensesMouseListener80( Expenses expenses)
+	{
+		throw new RuntimeException("Uncompilable code");
+		
+	}
+	public void mouseClicked(MouseEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+		
+	}
+}

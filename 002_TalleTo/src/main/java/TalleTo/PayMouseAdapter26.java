@@ -1,0 +1,21 @@
+package TalleTo;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+//鼠标事件适配器
+class PayMouseAdapter26 extends MouseAdapter
+{
+	Pay pay;//批量快捷缴费软件类的引用
+	PayMouseAdapter26(final Pay pay)
+	{
+		throw new RuntimeException("Uncompilable code");
+	}
+	/**
+	 * Only mouseEntered is overridden; other mouse callbacks keep MouseAdapter's empty defaults.
+	 */
+	public void mouseEntered(MouseEvent evt)
+	{
+		throw new RuntimeException("Uncompilable code");
+	}
+}

@@ -1,0 +1,21 @@
+package TalleTo;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+ class PayMouseAdapter4 extends MouseAdapter     //鼠标单击事件适配器
+{
+	Pay pay;//批量快捷缴费软件类的引用
+	PayMouseAdapter4(final Pay pay)
+	{
+		throw new RuntimeException("Uncompilable code");
+	}
+	/**
+	 * Only mouseClicked is overridden; other mouse callbacks keep MouseAdapter's empty defaults.
+	 */
+	public void mouseClicked(MouseEvent evt)
+
+	{
+		throw new RuntimeException("Uncompilable code");
+	}
+}

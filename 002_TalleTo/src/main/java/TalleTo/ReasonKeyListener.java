@@ -1,0 +1,22 @@
+package TalleTo;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Key listener for one VoucherReceipt; only key release is handled, other key events fall to
+ * KeyAdapter.
+ */
+class ReasonKeyListener extends KeyAdapter {
+    VoucherReceipt owner;
+
+    ReasonKeyListener(final VoucherReceipt owner) {
+        super();
+        throw new RuntimeException("Uncompilable code");
+    }
+
+    @Override
+    public void keyReleased(KeyEvent evt) {
+        throw new RuntimeException("Uncompilable code");
+    }
+}

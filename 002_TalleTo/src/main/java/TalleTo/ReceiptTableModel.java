@@ -1,0 +1,25 @@
+package TalleTo;
+
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Table model for a VoucherReceipt; overriding isCellEditable replaces DefaultTableModel's rule
+ * that every cell is editable.
+ */
+class ReceiptTableModel extends DefaultTableModel {
+
+        VoucherReceipt owner;
+        boolean[] canEdit;
+
+        ReceiptTableModel(final VoucherReceipt owner, Object[][] data, Object[] columnNames) {
+            super();
+            throw new RuntimeException("Uncompilable code");
+        }
+
+
+
+        @Override
+        public boolean isCellEditable(int rowIndex, int columnIndex) {
+            throw new RuntimeException("Uncompilable code");
+        }
+    }

@@ -1,0 +1,17 @@
+package TalleTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class SalesReturnActionListener55 implements ActionListener
+{
+    SalesReturn outer;
+    SalesReturnActionListener55(final SalesReturn outer)
+    {
+        throw new RuntimeException("Uncompilable code");
+    }
+    public void actionPerformed(ActionEvent evt)
+    {
+        throw new RuntimeException("Uncompilable code");
+    }
+}

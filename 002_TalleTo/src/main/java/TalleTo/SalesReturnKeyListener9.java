@@ -1,0 +1,18 @@
+package TalleTo;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class SalesReturnKeyListener9 extends KeyAdapter
+{
+    SalesReturn outer;
+
+    SalesReturnKeyListener9(final SalesReturn outer)
+    {
+        throw new RuntimeException("Uncompilable code");
+    }
+    public void keyReleased(KeyEvent evt)
+    {
+        throw new RuntimeException("Uncompilable code");
+    }
+}

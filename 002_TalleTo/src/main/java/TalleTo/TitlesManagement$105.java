@@ -1,0 +1,23 @@
+package TalleTo;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class TitlesManagement$105 extends KeyAdapter {
+
+	TitlesManagement this$0;
+
+	TitlesManagement$105(final TitlesManagement this$0) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void keyReleased(final KeyEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void keyTyped(final KeyEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+}

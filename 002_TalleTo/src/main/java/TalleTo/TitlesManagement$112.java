@@ -1,0 +1,18 @@
+package TalleTo;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+class TitlesManagement$112 implements PropertyChangeListener {
+
+	TitlesManagement this$0;
+
+	TitlesManagement$112(final TitlesManagement this$0) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void propertyChange(final PropertyChangeEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+}

@@ -1,0 +1,28 @@
+package TalleTo;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class TitlesManagement$113 extends KeyAdapter {
+
+	TitlesManagement this$0;
+
+	TitlesManagement$113(final TitlesManagement this$0) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void keyReleased(final KeyEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void keyPressed(final KeyEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void keyTyped(final KeyEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+}

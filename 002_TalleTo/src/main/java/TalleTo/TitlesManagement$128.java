@@ -1,0 +1,18 @@
+package TalleTo;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+class TitlesManagement$128 implements PropertyChangeListener {
+
+	TitlesManagement this$0;
+
+	TitlesManagement$128(final TitlesManagement this$0) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void propertyChange(final PropertyChangeEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+}

@@ -1,0 +1,18 @@
+package TalleTo;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class TitlesManagement$140 extends MouseAdapter {
+
+	TitlesManagement this$0;
+
+	TitlesManagement$140(final TitlesManagement this$0) {
+		throw new RuntimeException("Uncompilable code");
+	}
+
+	@Override
+	public void mousePressed(final MouseEvent evt) {
+		throw new RuntimeException("Uncompilable code");
+	}
+}

@@ -1,0 +1,25 @@
+package TalleTo;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+/**
+ * Handles property changes; with no property name at registration it receives every bound
+ * property.
+ */
+class TitlesManagement$61 implements PropertyChangeListener
+{
+    TitlesManagement titlesManagement;
+    
+    /**
+     * Package-private and non-final, so other TalleTo classes can read or replace the reference.
+     */
+    TitlesManagement$61(final TitlesManagement titlesManagement) {
+        throw new RuntimeException("Uncompilable code");
+    }
+    
+    @Override
+    public void propertyChange(final PropertyChangeEvent evt) {
+        throw new RuntimeException("Uncompilable code");
+    }
+}

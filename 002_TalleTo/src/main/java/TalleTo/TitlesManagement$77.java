@@ -1,0 +1,22 @@
+package TalleTo;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+/**
+ * Handles property changes; with no property name at registration it receives every bound
+ * property.
+ */
+class TitlesManagement$77 implements PropertyChangeListener
+{
+    TitlesManagement titlesManagement;
+    
+    TitlesManagement$77(final TitlesManagement titlesManagement) {
+        throw new RuntimeException("Uncompilable code");
+    }
+    
+    @Override
+    public void propertyChange(final PropertyChangeEvent evt) {
+        throw new RuntimeException("Uncompilable code");
+    }
+}
