@@ -1335,8 +1335,8 @@ public class CashBook extends JPanel {
     private JLabel hand1;
     private JLabel idt;
     private JLabel inid;
-    private JButton jButton1;
-    private JButton jButton3;
+    JButton jButton1;
+    JButton jButton3;
     private JButton jButton4;
     private JDateChooser jDateChooser1;
     private JDateChooser jDateChooser2;
@@ -1369,7 +1369,7 @@ public class CashBook extends JPanel {
     private JScrollPane jScrollPane2;
     private JScrollPane jScrollPane5;
     private JTabbedPane jTabbedPane1;
-    private JTable jTable1;
+    JTable jTable1;
     private JTable jTable2;
     private JLabel tb;
     private JLabel tc;
@@ -1382,7 +1382,7 @@ public class CashBook extends JPanel {
     private JButton update_btn;
     // End of variables declaration
 
-    private void jButton4ActionPerformed(ActionEvent evt) {// New
+    void jButton4ActionPerformed(ActionEvent evt) {// New
         // Recomputes the next number, because Refresh empties this label.
         inid.setText(String.valueOf(getTransID()));
         getTransID();
@@ -1428,13 +1428,13 @@ public class CashBook extends JPanel {
 
     }//GEN-LAST:event_tpActionPerformed
 
-    private void tpMouseEntered(MouseEvent evt) {//GEN-FIRST:event_tpMouseEntered
+    void tpMouseEntered(MouseEvent evt) {//GEN-FIRST:event_tpMouseEntered
     }//GEN-LAST:event_tpMouseEntered
 
-    private void tpFocusLost(FocusEvent evt) {//GEN-FIRST:event_tpFocusLost
+    void tpFocusLost(FocusEvent evt) {//GEN-FIRST:event_tpFocusLost
     }//GEN-LAST:event_tpFocusLost
 
-    private void tpFocusGained(FocusEvent evt) {//GEN-FIRST:event_tpFocusGained
+    void tpFocusGained(FocusEvent evt) {//GEN-FIRST:event_tpFocusGained
     }//GEN-LAST:event_tpFocusGained
 
     private void btnPrint1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnPrint1ActionPerformed
@@ -1617,7 +1617,7 @@ public class CashBook extends JPanel {
         inid.setText("");
     }//GEN-LAST:event_jButton1ActionPerformed
 
-    private void com_statusActionPerformed(ActionEvent evt) {//GEN-FIRST:event_com_statusActionPerformed
+    void com_statusActionPerformed(ActionEvent evt) {//GEN-FIRST:event_com_statusActionPerformed
         // Runs on every selection change, including "Select", which is then searched as a
         // substring like any other type.
         search_transtype();
@@ -1629,10 +1629,10 @@ public class CashBook extends JPanel {
     private void jTable1KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
     }//GEN-LAST:event_jTable1KeyPressed
 
-    private void jTable1MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
+    void jTable1MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
     }//GEN-LAST:event_jTable1MouseClicked
 
-    private void jTable2MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jTable2MouseClicked
+    void jTable2MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jTable2MouseClicked
     }//GEN-LAST:event_jTable2MouseClicked
 
     private void jTable2KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jTable2KeyPressed

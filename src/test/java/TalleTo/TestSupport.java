@@ -1,0 +1,166 @@
+package TalleTo;
+
+import java.awt.AWTEvent;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Test helper: answers the program's JOptionPane dialogs (keeping their text), runs SQL, finds
+ * components.
+ */
+public final class TestSupport {
+
+    /** The text of every option dialog shown since the last {@link #messages()} reset. */
+    public static final List<String> shown = new ArrayList<>();
+    /** Answers for the next confirm or input dialogs; when empty a dialog gets its first option. */
+    public static final LinkedList<Object> answers = new LinkedList<>();
+    private static boolean installed;
+
+    private TestSupport() {
+    }
+
+    /** Starts answering dialogs and forgets the texts and answers of earlier tests. */
+    public static synchronized void reset() {
+        synchronized (shown) {
+            shown.clear();
+        }
+        answers.clear();
+        if (installed) {
+            return;
+        }
+        installed = true;
+        Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+            if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) {
+                JDialog d = (JDialog) e.getSource();
+                JOptionPane pane = find(d, JOptionPane.class);
+                if (pane != null) {
+                    SwingUtilities.invokeLater(() -> answer(pane));
+                }
+            }
+        }, AWTEvent.WINDOW_EVENT_MASK);
+    }
+
+    private static void answer(JOptionPane pane) {
+        synchronized (shown) {
+            shown.add(String.valueOf(pane.getMessage()));
+        }
+        Object a = answers.isEmpty() ? null : answers.removeFirst();
+        if (pane.getWantsInput()) {
+            pane.setInputValue(a != null ? a : pane.getInitialSelectionValue());
+            pane.setValue(JOptionPane.OK_OPTION);
+        } else if (a != null) {
+            pane.setValue(a);
+        } else if (pane.getOptions() != null && pane.getOptions().length > 0) {
+            pane.setValue(pane.getOptions()[0]);
+        } else {
+            pane.setValue(JOptionPane.OK_OPTION);
+        }
+    }
+
+    /** The dialog texts shown so far, joined. */
+    public static String messages() {
+        synchronized (shown) {
+            return String.join("\n", shown);
+        }
+    }
+
+    /** Runs each statement against the program's database. */
+    public static void sql(String... statements) throws Exception {
+        try (Connection c = db.mycon(); Statement s = c.createStatement()) {
+            for (String q : statements) {
+                s.execute(q);
+            }
+        }
+    }
+
+    /** Empties the tables. */
+    public static void clean(String... tables) throws Exception {
+        for (String t : tables) {
+            sql("DELETE FROM " + t);
+        }
+    }
+
+    /** The first column of the first row of a query with parameters, or null. */
+    public static String value(String query, Object... params) throws Exception {
+        List<List<String>> rows = rows(query, params);
+        return rows.isEmpty() ? null : rows.get(0).get(0);
+    }
+
+    /** All rows of a query with parameters, as text. */
+    public static List<List<String>> rows(String query, Object... params) throws Exception {
+        List<List<String>> out = new ArrayList<>();
+        try (Connection c = db.mycon(); PreparedStatement p = c.prepareStatement(query)) {
+            for (int i = 0; i < params.length; i++) {
+                p.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = p.executeQuery();
+            int n = rs.getMetaData().getColumnCount();
+            while (rs.next()) {
+                List<String> row = new ArrayList<>();
+                for (int i = 1; i <= n; i++) {
+                    row.add(rs.getString(i));
+                }
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** The first component of a type inside a container, depth first. */
+    public static <T> T find(Container root, Class<T> type) {
+        for (Component c : root.getComponents()) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
+            }
+            if (c instanceof Container) {
+                T t = find((Container) c, type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The button with this caption inside a container, or null. */
+    public static AbstractButton button(Container root, String text) {
+        for (Component c : root.getComponents()) {
+            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+                return (AbstractButton) c;
+            }
+            if (c instanceof Container) {
+                AbstractButton b = button((Container) c, text);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the code on the event dispatch thread and waits for it. */
+    public static void onEdt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    /** Disposes every window left open. */
+    public static void closeAll() {
+        for (Window w : Window.getWindows()) {
+            w.dispose();
+        }
+    }
+}
