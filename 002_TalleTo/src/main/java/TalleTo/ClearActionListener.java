@@ -11,11 +11,11 @@ class ClearActionListener implements ActionListener {
     VoucherReceipt owner;
 
     ClearActionListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.btn_clearActionPerformed(evt);
     }
 }

@@ -11,11 +11,11 @@ class CloseActionListener implements ActionListener {
     VoucherReceipt owner;
 
     CloseActionListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.jButton4ActionPerformed(evt);
     }
 }

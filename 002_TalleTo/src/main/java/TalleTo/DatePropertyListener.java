@@ -11,11 +11,11 @@ class DatePropertyListener implements PropertyChangeListener {
     VoucherReceipt owner;
 
     DatePropertyListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.datPropertyChange(evt);
     }
 }

@@ -11,11 +11,11 @@ class DeleteActionListener implements ActionListener {
     VoucherReceipt owner;
 
     DeleteActionListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.jButton3ActionPerformed(evt);
     }
 }

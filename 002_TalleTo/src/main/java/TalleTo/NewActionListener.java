@@ -11,11 +11,11 @@ class NewActionListener implements ActionListener {
     VoucherReceipt owner;
 
     NewActionListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.jButton7ActionPerformed(evt);
     }
 }

@@ -12,11 +12,11 @@ class PayeeKeyListener extends KeyAdapter {
 
     PayeeKeyListener(final VoucherReceipt owner) {
         super();
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void keyReleased(KeyEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.payeeKeyReleased(evt);
     }
 }

@@ -11,11 +11,11 @@ class PrintActionListener implements ActionListener {
     VoucherReceipt owner;
 
     PrintActionListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.btnPrintActionPerformed(evt);
     }
 }

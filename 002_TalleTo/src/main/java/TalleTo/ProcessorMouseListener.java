@@ -12,11 +12,11 @@ class ProcessorMouseListener extends MouseAdapter {
 
     ProcessorMouseListener(final VoucherReceipt owner) {
         super();
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void mousePressed(MouseEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.empMousePressed(evt);
     }
 }

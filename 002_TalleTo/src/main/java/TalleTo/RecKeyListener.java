@@ -12,11 +12,11 @@ class RecKeyListener extends KeyAdapter {
 
     RecKeyListener(final VoucherReceipt owner) {
         super();
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void keyReleased(KeyEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.recKeyReleased(evt);
     }
 }

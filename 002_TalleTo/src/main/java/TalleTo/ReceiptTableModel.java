@@ -13,13 +13,15 @@ class ReceiptTableModel extends DefaultTableModel {
 
         ReceiptTableModel(final VoucherReceipt owner, Object[][] data, Object[] columnNames) {
             super();
-            throw new RuntimeException("Uncompilable code");
+            this.owner = owner;
+            setDataVector(data, columnNames);
+            canEdit = new boolean[]{false, false, false, false, false, false, false, false};
         }
 
 
 
         @Override
         public boolean isCellEditable(int rowIndex, int columnIndex) {
-            throw new RuntimeException("Uncompilable code");
+            return canEdit[columnIndex];
         }
     }

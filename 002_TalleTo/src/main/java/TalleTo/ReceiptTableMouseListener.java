@@ -12,11 +12,11 @@ class ReceiptTableMouseListener extends MouseAdapter {
 
     ReceiptTableMouseListener(final VoucherReceipt owner) {
         super();
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void mouseClicked(MouseEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.jTable1MouseClicked(evt);
     }
 }

@@ -11,11 +11,11 @@ class SaveActionListener implements ActionListener {
     VoucherReceipt owner;
 
     SaveActionListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.jButton1ActionPerformed(evt);
     }
 }

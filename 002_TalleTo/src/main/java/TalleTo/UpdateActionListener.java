@@ -11,11 +11,11 @@ class UpdateActionListener implements ActionListener {
     VoucherReceipt owner;
 
     UpdateActionListener(final VoucherReceipt owner) {
-        throw new RuntimeException("Uncompilable code");
+        this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        throw new RuntimeException("Uncompilable code");
+        owner.update_btnActionPerformed(evt);
     }
 }

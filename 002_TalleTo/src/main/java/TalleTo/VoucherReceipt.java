@@ -58,7 +58,7 @@ public class VoucherReceipt extends javax.swing.JFrame {
     private JLabel cid2;
     private JLabel coaddr;
     private JLabel cona;
-    private Object dat;
+    private com.toedter.calendar.JDateChooser dat;
     private JLabel ema;
     private JComboBox<String> emp;
     private JButton jButton1;
@@ -92,12 +92,6 @@ public class VoucherReceipt extends javax.swing.JFrame {
     private JLabel vono;
     private JLabel vono1;
     private JLabel web;
-
-    static {
-        if (true) {
-            throw new RuntimeException("Uncompilable code - package com.toedter.calendar does not exist");
-        }
-    }
 
     /**
      * Creates new form VoucherReceipt
@@ -252,12 +246,35 @@ public class VoucherReceipt extends javax.swing.JFrame {
     }
 
     public void clear_cal() {     
-        throw new RuntimeException("Uncompilable code");
+        payee.setText("");
+        rec.setText("");
+        amawa.setText("");
+        res.setText("");
+        dat.setCalendar(null);
     }
 
 
     public void print() {       
-        throw new RuntimeException("Uncompilable code");
+        // The voucher on the form, headed by the company details that sname() put in the labels.
+        txtbill.setText("");
+        txtbill.setText(txtbill.getText() + "                    " + cona.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "                    " + coaddr.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "           Tel: " + tel.getText() + "  Email: " + ema.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "                    " + web.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "****************************************************\n");
+        txtbill.setText(txtbill.getText() + "                   PAYMENT VOUCHER\n");
+        txtbill.setText(txtbill.getText() + "****************************************************\n");
+        txtbill.setText(txtbill.getText() + "Voucher No: " + vono.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "Date: " + ((JTextField) dat.getDateEditor().getUiComponent()).getText() + "\n");
+        txtbill.setText(txtbill.getText() + "Payee: " + payee.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "Amount: " + rec.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "Amount in Words: " + amawa.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "Reason: " + res.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "____________________________________________________\n");
+        txtbill.setText(txtbill.getText() + "Processed By: " + emp.getSelectedItem() + "\n");
+        txtbill.setText(txtbill.getText() + "Approved By: " + appro.getSelectedItem() + "\n");
+        txtbill.setText(txtbill.getText() + "____________________________________________________\n");
+        txtbill.setText(txtbill.getText() + "Printed: " + txttime.getText() + "\n");
     }
 
     
@@ -283,34 +300,166 @@ public class VoucherReceipt extends javax.swing.JFrame {
     }
 
     private void initComponents() {
-        throw new RuntimeException("Uncompilable code - package com.toedter.calendar does not exist");
+        jPanel1 = new JPanel();
+        jPanel2 = new JPanel();
+        jPanel4 = new JPanel();
+        cona = new JLabel();
+        coaddr = new JLabel();
+        tel = new JLabel();
+        ema = new JLabel();
+        web = new JLabel();
+        cid2 = new JLabel();
+        vono1 = new JLabel("PAYMENT VOUCHER");
+        tmth = new JLabel();
+        tyr = new JLabel();
+        txtDate = new JLabel();
+        txttime = new JLabel();
+        jLabel6 = new JLabel("Voucher No");
+        jLabel11 = new JLabel("Payee");
+        jLabel14 = new JLabel("Amount");
+        jLabel15 = new JLabel("Amount in Words");
+        jLabel16 = new JLabel("Reason");
+        jLabel18 = new JLabel("Date");
+        jLabel24 = new JLabel("Processed By");
+        jLabel28 = new JLabel("Approved By");
+        vono = new JLabel();
+        payee = new JTextField(20);
+        rec = new JTextField(20);
+        amawa = new JTextField(20);
+        res = new JTextField(20);
+        dat = new com.toedter.calendar.JDateChooser();
+        // The empty first entry is what Save reports as "no processor / approver chosen"; a
+        // mouse press on the combo loads the employees.
+        emp = new JComboBox<>(new String[]{""});
+        appro = new JComboBox<>(new String[]{""});
+        jButton1 = new JButton("Save");
+        update_btn = new JButton("Update");
+        jButton3 = new JButton("Delete");
+        jButton7 = new JButton("New");
+        btn_clear = new JButton("Clear");
+        btnPrint = new JButton("Print");
+        jButton4 = new JButton("Close");
+        jScrollPane1 = new JScrollPane();
+        jTable1 = new JTable();
+        jScrollPane4 = new JScrollPane();
+        txtbill = new JTextPane();
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setTitle("Payment Vouchers");
+
+        dat.setDateFormatString("dd-MM-yyyy");
+        payee.addKeyListener(new PayeeKeyListener(this));
+        rec.addKeyListener(new RecKeyListener(this));
+        amawa.addKeyListener(new AmawaKeyListener(this));
+        res.addKeyListener(new ReasonKeyListener(this));
+        dat.addPropertyChangeListener(new DatePropertyListener(this));
+        emp.addMouseListener(new ProcessorMouseListener(this));
+        appro.addMouseListener(new ApproverMouseListener(this));
+        jButton1.addActionListener(new SaveActionListener(this));
+        update_btn.addActionListener(new UpdateActionListener(this));
+        jButton3.addActionListener(new DeleteActionListener(this));
+        jButton7.addActionListener(new NewActionListener(this));
+        btn_clear.addActionListener(new ClearActionListener(this));
+        btnPrint.addActionListener(new PrintActionListener(this));
+        jButton4.addActionListener(new CloseActionListener(this));
+        update_btn.setEnabled(false);
+
+        // tb_load fills the eight columns by position from PaymentVouchers.
+        jTable1.setModel(new ReceiptTableModel(this, new Object[][]{}, new String[]{"ID", "Payee", "Amount", "Amount in Words", "Reason", "Date", "Processed By", "Approved By"}));
+        jTable1.addMouseListener(new ReceiptTableMouseListener(this));
+        jScrollPane1.setViewportView(jTable1);
+        txtbill.setFont(new java.awt.Font("Monospaced", 0, 12));
+        jScrollPane4.setViewportView(txtbill);
+        jScrollPane4.setPreferredSize(new java.awt.Dimension(360, 300));
+
+        jPanel1.setLayout(new java.awt.GridLayout(0, 1));
+        jPanel1.add(cona);
+        jPanel1.add(coaddr);
+        jPanel1.add(tel);
+        jPanel1.add(ema);
+        jPanel1.add(web);
+        jPanel1.add(cid2);
+        jPanel1.add(vono1);
+        jPanel1.add(tmth);
+        jPanel1.add(tyr);
+        jPanel1.add(txtDate);
+        jPanel1.add(txttime);
+
+        jPanel2.setLayout(new java.awt.GridLayout(0, 2, 5, 5));
+        jPanel2.add(jLabel6);
+        jPanel2.add(vono);
+        jPanel2.add(jLabel11);
+        jPanel2.add(payee);
+        jPanel2.add(jLabel14);
+        jPanel2.add(rec);
+        jPanel2.add(jLabel15);
+        jPanel2.add(amawa);
+        jPanel2.add(jLabel16);
+        jPanel2.add(res);
+        jPanel2.add(jLabel18);
+        jPanel2.add(dat);
+        jPanel2.add(jLabel24);
+        jPanel2.add(emp);
+        jPanel2.add(jLabel28);
+        jPanel2.add(appro);
+
+        jPanel4.add(jButton1);
+        jPanel4.add(update_btn);
+        jPanel4.add(jButton3);
+        jPanel4.add(jButton7);
+        jPanel4.add(btn_clear);
+        jPanel4.add(btnPrint);
+        jPanel4.add(jButton4);
+
+        getContentPane().setLayout(new java.awt.BorderLayout());
+        getContentPane().add(jPanel1, java.awt.BorderLayout.NORTH);
+        getContentPane().add(jPanel2, java.awt.BorderLayout.WEST);
+        getContentPane().add(jScrollPane1, java.awt.BorderLayout.CENTER);
+        getContentPane().add(jScrollPane4, java.awt.BorderLayout.EAST);
+        getContentPane().add(jPanel4, java.awt.BorderLayout.SOUTH);
+        pack();
+        setLocationRelativeTo(null);
     }                         
 
-    private void payeeKeyReleased(KeyEvent evt) {                                  
+    void payeeKeyReleased(KeyEvent evt) {                                  
        
     }                                 
 
-    private void recKeyReleased(KeyEvent evt) {                                
+    void recKeyReleased(KeyEvent evt) {                                
         
     }                               
 
-    private void amawaKeyReleased(KeyEvent evt) {                                  
+    void amawaKeyReleased(KeyEvent evt) {                                  
        
     }                                 
 
-    private void resKeyReleased(KeyEvent evt) {                                
+    void resKeyReleased(KeyEvent evt) {                                
        
     }                               
 
-    private void datPropertyChange(PropertyChangeEvent evt) {                                   
+    void datPropertyChange(PropertyChangeEvent evt) {                                   
               
     }                                  
 
-    private void jTable1MouseClicked(MouseEvent evt) {                                     
-        throw new RuntimeException("Uncompilable code");
+    void jTable1MouseClicked(MouseEvent evt) {                                     
+        int r = jTable1.getSelectedRow();
+        vono.setText(jTable1.getValueAt(r, 0).toString());
+        payee.setText(jTable1.getValueAt(r, 1).toString());
+        rec.setText(jTable1.getValueAt(r, 2).toString());
+        amawa.setText(jTable1.getValueAt(r, 3).toString());
+        res.setText(jTable1.getValueAt(r, 4).toString());
+        ((JTextField) dat.getDateEditor().getUiComponent()).setText(jTable1.getValueAt(r, 5).toString());
+        // The combos only select a name already in their list, so the row's name is added first.
+        emp.addItem(jTable1.getValueAt(r, 6).toString());
+        emp.setSelectedItem(jTable1.getValueAt(r, 6).toString());
+        appro.addItem(jTable1.getValueAt(r, 7).toString());
+        appro.setSelectedItem(jTable1.getValueAt(r, 7).toString());
+        // A stored voucher is shown: it can be updated, not saved again.
+        update_btn.setEnabled(true);
+        jButton1.setEnabled(false);
     }                                    
 
-    private void jButton1ActionPerformed(ActionEvent evt) {                                         
+    void jButton1ActionPerformed(ActionEvent evt) {                                         
        // Each check returns early, so only the first empty field is reported.
        if (payee.getText().equals("")) {
 
@@ -337,7 +486,20 @@ public class VoucherReceipt extends javax.swing.JFrame {
         }
 
         try {
-            throw new RuntimeException("Uncompilable code");
+            PreparedStatement s = db.mycon().prepareStatement("insert into PaymentVouchers values(?,?,?,?,?,?,?,?)");
+            s.setString(1, vono.getText());
+            s.setString(2, payee.getText());
+            s.setString(3, rec.getText());
+            s.setString(4, amawa.getText());
+            s.setString(5, res.getText());
+            s.setString(6, ((JTextField) dat.getDateEditor().getUiComponent()).getText());
+            s.setString(7, emp.getSelectedItem().toString());
+            s.setString(8, appro.getSelectedItem().toString());
+            s.executeUpdate();
+            JOptionPane.showMessageDialog(null, "Record Saved");
+            tb_load();
+            clear_cal();
+            vono.setText(String.valueOf(getProductID()));
 
         } catch (Exception e) {
 
@@ -351,11 +513,30 @@ public class VoucherReceipt extends javax.swing.JFrame {
         }
     }                                        
 
-    private void update_btnActionPerformed(ActionEvent evt) {                                           
-        throw new RuntimeException("Uncompilable code");
+    void update_btnActionPerformed(ActionEvent evt) {                                           
+        try {
+            PreparedStatement s = db.mycon().prepareStatement("UPDATE PaymentVouchers SET Payee = ?, Amount = ?, AmountInWords = ?, Reason = ?, Date = ?, ProcessedBy = ?, ApprovedBy = ? WHERE ID = ?");
+            s.setString(1, payee.getText());
+            s.setString(2, rec.getText());
+            s.setString(3, amawa.getText());
+            s.setString(4, res.getText());
+            s.setString(5, ((JTextField) dat.getDateEditor().getUiComponent()).getText());
+            s.setString(6, emp.getSelectedItem().toString());
+            s.setString(7, appro.getSelectedItem().toString());
+            s.setString(8, vono.getText());
+            s.executeUpdate();
+            JOptionPane.showMessageDialog(null, "Record Successfuly Updated");
+        } catch (SQLException e) {
+            System.out.println(e);
+        }
+        tb_load();
+        clear_cal();
+        vono.setText(String.valueOf(getProductID()));
+        update_btn.setEnabled(false);
+        jButton1.setEnabled(true);
     }                                          
 
-    private void jButton3ActionPerformed(ActionEvent evt) {                                         
+    void jButton3ActionPerformed(ActionEvent evt) {                                         
                
       // Deletes whichever voucher number the label shows.
       String id = vono.getText();
@@ -381,24 +562,24 @@ public class VoucherReceipt extends javax.swing.JFrame {
         vono.setText(String.valueOf(getProductID()));
     }                                        
 
-    private void btn_clearActionPerformed(ActionEvent evt) {                                          
+    void btn_clearActionPerformed(ActionEvent evt) {                                          
         clear_cal();
         // Recomputed because a save or delete may have changed the highest ID.
         vono.setText(String.valueOf(getProductID()));
        
     }                                         
 
-    private void approMousePressed(MouseEvent evt) {                                   
+    void approMousePressed(MouseEvent evt) {                                   
         // Reloaded on each press so employees added meanwhile show up.
         load_approvers();
     }                                  
 
-    private void empMousePressed(MouseEvent evt) {                                 
+    void empMousePressed(MouseEvent evt) {                                 
         load_emp();
         
     }                                
 
-    private void btnPrintActionPerformed(ActionEvent evt) {                                         
+    void btnPrintActionPerformed(ActionEvent evt) {                                         
                 
        print();
        MessageFormat name, pcode;
@@ -420,7 +601,7 @@ public class VoucherReceipt extends javax.swing.JFrame {
         }
     }                                        
 
-    private void jButton7ActionPerformed(ActionEvent evt) {                                         
+    void jButton7ActionPerformed(ActionEvent evt) {                                         
         clear_cal();
         vono.setText(String.valueOf(getProductID()));
         // Returns to new-entry mode: update is disabled and save is enabled.
@@ -428,7 +609,7 @@ public class VoucherReceipt extends javax.swing.JFrame {
         jButton1.setEnabled(true);
     }                                        
 
-    private void jButton4ActionPerformed(ActionEvent evt) {                                         
+    void jButton4ActionPerformed(ActionEvent evt) {                                         
         dispose();
     }                                        
 
