@@ -257,23 +257,23 @@ public class VoucherReceipt extends javax.swing.JFrame {
     public void print() {       
         // The voucher on the form, headed by the company details that sname() put in the labels.
         txtbill.setText("");
-        txtbill.setText(txtbill.getText() + "                    " + cona.getText() + "\n");
-        txtbill.setText(txtbill.getText() + "                    " + coaddr.getText() + "\n");
-        txtbill.setText(txtbill.getText() + "           Tel: " + tel.getText() + "  Email: " + ema.getText() + "\n");
-        txtbill.setText(txtbill.getText() + "                    " + web.getText() + "\n");
-        txtbill.setText(txtbill.getText() + "****************************************************\n");
-        txtbill.setText(txtbill.getText() + "                   PAYMENT VOUCHER\n");
-        txtbill.setText(txtbill.getText() + "****************************************************\n");
+        txtbill.setText(txtbill.getText() + "          " + cona.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "          " + coaddr.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "Tel: " + tel.getText() + "  Email: " + ema.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "          " + web.getText() + "\n");
+        txtbill.setText(txtbill.getText() + "****************************************\n");
+        txtbill.setText(txtbill.getText() + "             PAYMENT VOUCHER\n");
+        txtbill.setText(txtbill.getText() + "****************************************\n");
         txtbill.setText(txtbill.getText() + "Voucher No: " + vono.getText() + "\n");
         txtbill.setText(txtbill.getText() + "Date: " + ((JTextField) dat.getDateEditor().getUiComponent()).getText() + "\n");
         txtbill.setText(txtbill.getText() + "Payee: " + payee.getText() + "\n");
         txtbill.setText(txtbill.getText() + "Amount: " + rec.getText() + "\n");
         txtbill.setText(txtbill.getText() + "Amount in Words: " + amawa.getText() + "\n");
         txtbill.setText(txtbill.getText() + "Reason: " + res.getText() + "\n");
-        txtbill.setText(txtbill.getText() + "____________________________________________________\n");
+        txtbill.setText(txtbill.getText() + "________________________________________\n");
         txtbill.setText(txtbill.getText() + "Processed By: " + emp.getSelectedItem() + "\n");
         txtbill.setText(txtbill.getText() + "Approved By: " + appro.getSelectedItem() + "\n");
-        txtbill.setText(txtbill.getText() + "____________________________________________________\n");
+        txtbill.setText(txtbill.getText() + "________________________________________\n");
         txtbill.setText(txtbill.getText() + "Printed: " + txttime.getText() + "\n");
     }
 
@@ -368,9 +368,10 @@ public class VoucherReceipt extends javax.swing.JFrame {
         jTable1.setModel(new ReceiptTableModel(this, new Object[][]{}, new String[]{"ID", "Payee", "Amount", "Amount in Words", "Reason", "Date", "Processed By", "Approved By"}));
         jTable1.addMouseListener(new ReceiptTableMouseListener(this));
         jScrollPane1.setViewportView(jTable1);
+        jScrollPane1.setPreferredSize(new java.awt.Dimension(420, 300));
         txtbill.setFont(new java.awt.Font("Monospaced", 0, 12));
         jScrollPane4.setViewportView(txtbill);
-        jScrollPane4.setPreferredSize(new java.awt.Dimension(360, 300));
+        jScrollPane4.setPreferredSize(new java.awt.Dimension(330, 300));
 
         jPanel1.setLayout(new java.awt.GridLayout(0, 1));
         jPanel1.add(cona);
