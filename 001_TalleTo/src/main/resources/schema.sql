@@ -222,7 +222,7 @@ CREATE TABLE IF NOT EXISTS GivingAccounts (
 ) DEFAULT CHARSET = utf8mb4;
 
 -- used by: SavingRembursement
--- Read by position, 9 columns (8 in the searches). The order follows the form: id, scheme,
+-- Read by position, 9 columns. The order follows the form: id, scheme,
 -- member, total saved, amount withdrawn, deduction %, deduction, amount left, date.
 CREATE TABLE IF NOT EXISTS SavingRembursement (
     ID               INT NOT NULL,      -- max(ID)+1, computed by the code

@@ -14,6 +14,8 @@ public class Home extends JFrame {
         setTitle("TalleTo");
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         tabs.addTab("Cash Book", new CashBook());
+        tabs.addTab("Saving Rembursement", new SavingRembursement());
+        tabs.addTab("Profit and Loss Statement", new ProfitAndLossStatement());
         add(tabs);
         setSize(1200, 760);
         setLocationRelativeTo(null);

@@ -158,7 +158,7 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
      dat=txtDate.getText();
      tim=txttime.getText();
      txtbill.setText(txtbill.getText()+ "********************************************************************\n");
-     txtbill.setText(txtbill.getText()+ "           PROFIT AND LOSS STATEMENT AS OF "+ billdate +"                   n\");                                    \n");
+     txtbill.setText(txtbill.getText()+ "           PROFIT AND LOSS STATEMENT AS OF "+ billdate +"\n");
      txtbill.setText(txtbill.getText()+ "******************************************************************\n");
      txtbill.setText(txtbill.getText()+ " Sales and Revenue                                                      \n");
      txtbill.setText(txtbill.getText()+ "________________________________________________________\n");
@@ -187,7 +187,133 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
     @SuppressWarnings("unchecked")
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
+        jPanel1 = new JPanel();
+        jPanel3 = new JPanel();
+        jPanel4 = new JPanel();
+        jPanel8 = new JPanel();
+        jLabel2 = new JLabel();
+        jLabel3 = new JLabel();
+        jLabel4 = new JLabel();
+        jLabel5 = new JLabel();
+        jLabel6 = new JLabel();
+        jLabel9 = new JLabel();
+        jLabel12 = new JLabel();
+        jLabel13 = new JLabel();
+        jLabel20 = new JLabel();
+        jLabel21 = new JLabel();
+        jLabel22 = new JLabel();
+        jLabel24 = new JLabel();
+        jLabel36 = new JLabel();
+        jLabel37 = new JLabel();
+        cas = new JLabel();
+        sales = new JLabel();
+        tota = new JLabel();
+        pa = new JLabel();
+        stl = new JLabel();
+        totliab = new JLabel();
+        prol = new JLabel();
+        txtDate = new JLabel();
+        txttime = new JLabel();
+        jDateChooser1 = new com.toedter.calendar.JDateChooser();
+        jDateChooser2 = new com.toedter.calendar.JDateChooser();
+        jButton1 = new JButton();
+        jButton4 = new JButton();
+        btnPrint = new JButton();
+        jScrollPane3 = new JScrollPane();
+        txtbill = new JTextArea();
 
+        jLabel2.setFont(new java.awt.Font("Tahoma", 1, 16));
+        jLabel2.setText("PROFIT AND LOSS STATEMENT");
+        jLabel22.setText("Sales and Revenue");
+        jLabel3.setText("Amount");
+        jLabel4.setText("Gain from the Sale of Assets :");
+        jLabel5.setText("Sales Revenue :");
+        jLabel9.setText("Total Revenue :");
+        jLabel24.setText("Operational Costs");
+        jLabel12.setText("Amount");
+        jLabel13.setText("Cost of Goods Sold :");
+        jLabel20.setText("Expenses :");
+        jLabel21.setText("Total Operation Costs :");
+        jLabel6.setText("Profit");
+        jLabel36.setText("From :");
+        jLabel37.setText("To :");
+        // tot_revenue and tot_costs parse these two, and no query fills them.
+        cas.setText("0");
+        stl.setText("0");
+        jDateChooser1.setDateFormatString("dd-MM-yyyy");
+        jDateChooser2.setDateFormatString("dd-MM-yyyy");
+        jButton4.setText("Search");
+        jButton1.setText("Refresh");
+        btnPrint.setText("Print");
+
+        jButton1.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton1ActionPerformed(evt);
+            }
+        });
+        jButton4.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton4ActionPerformed(evt);
+            }
+        });
+        btnPrint.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                btnPrintActionPerformed(evt);
+            }
+        });
+
+        txtbill.setEditable(false);
+        txtbill.setFont(new java.awt.Font("Monospaced", 0, 12));
+        jScrollPane3.setViewportView(txtbill);
+
+        jPanel8.add(jLabel36);
+        jPanel8.add(jDateChooser1);
+        jPanel8.add(jLabel37);
+        jPanel8.add(jDateChooser2);
+        jPanel8.add(jButton4);
+        jPanel8.add(jButton1);
+        jPanel8.add(btnPrint);
+        jPanel8.add(txtDate);
+        jPanel8.add(txttime);
+
+        jPanel3.setLayout(new java.awt.GridLayout(0, 2, 10, 6));
+        jPanel3.add(jLabel22);
+        jPanel3.add(jLabel3);
+        jPanel3.add(jLabel4);
+        jPanel3.add(cas);
+        jPanel3.add(jLabel5);
+        jPanel3.add(sales);
+        jPanel3.add(jLabel9);
+        jPanel3.add(tota);
+
+        jPanel4.setLayout(new java.awt.GridLayout(0, 2, 10, 6));
+        jPanel4.add(jLabel24);
+        jPanel4.add(jLabel12);
+        jPanel4.add(jLabel13);
+        jPanel4.add(pa);
+        jPanel4.add(jLabel20);
+        jPanel4.add(stl);
+        jPanel4.add(jLabel21);
+        jPanel4.add(totliab);
+        jPanel4.add(jLabel6);
+        jPanel4.add(prol);
+
+        jPanel1.setLayout(new java.awt.GridBagLayout());
+        jPanel1.setBorder(javax.swing.BorderFactory.createEmptyBorder(10, 10, 10, 10));
+        java.awt.GridBagConstraints c = new java.awt.GridBagConstraints();
+        c.gridx = 0;
+        c.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        c.insets = new java.awt.Insets(0, 0, 20, 0);
+        jPanel1.add(jLabel2, c);
+        jPanel1.add(jPanel3, c);
+        c.weighty = 1;
+        c.anchor = java.awt.GridBagConstraints.NORTH;
+        jPanel1.add(jPanel4, c);
+
+        setLayout(new java.awt.BorderLayout());
+        add(jPanel8, java.awt.BorderLayout.NORTH);
+        add(jPanel1, java.awt.BorderLayout.WEST);
+        add(jScrollPane3, java.awt.BorderLayout.CENTER);
     }// </editor-fold>//GEN-END:initComponents
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
@@ -217,8 +343,8 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
     private JLabel cas;
     private JButton jButton1;
     private JButton jButton4;
-    private Object jDateChooser1;
-    private Object jDateChooser2;
+    private com.toedter.calendar.JDateChooser jDateChooser1;
+    private com.toedter.calendar.JDateChooser jDateChooser2;
     private JLabel jLabel12;
     private JLabel jLabel13;
     private JLabel jLabel2;

@@ -174,17 +174,17 @@ public class SavingRembursement extends javax.swing.JPanel {
     }
 
     /**
-     * Puts the selected member's AmountSaved into totsave. If several rows match, the last one
+     * Puts the selected member's TotalSaved into totsave. If several rows match, the last one
      * read wins. If none match, totsave is left unchanged. Any error is swallowed here.
      */
     public void loadsave_data() {
         String saved = cust.getSelectedItem().toString();
         try {
-            PreparedStatement smt = db.mycon().prepareStatement("select AmountSaved from SavingAccounts WHERE Member = ?");
+            PreparedStatement smt = db.mycon().prepareStatement("select TotalSaved from SavingAccounts WHERE Member = ?");
             smt.setString(1, saved);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                totsave.setText(rs.getString("AmountSaved"));
+                totsave.setText(rs.getString("TotalSaved"));
             }
         } catch (Exception e) {
         }
@@ -370,6 +370,31 @@ public class SavingRembursement extends javax.swing.JPanel {
         c_search_tbl1 = new JTextField();
         jButton18 = new JButton();
 
+        jLabel1.setText("ID :");
+        jLabel2.setText("Scheme :");
+        jLabel3.setText("Client Name :");
+        jLabel4.setText("Total Saved :");
+        jLabel5.setText("Amount Withdrawn :");
+        jLabel6.setText("Deduction (%) :");
+        jLabel7.setText("Deduction Amount :");
+        jLabel8.setText("Amount Remaining :");
+        jLabel9.setText("Refund Date :");
+        jLabel10.setText("Cash Available :");
+        jLabel11.setText("Saving Cash Available :");
+        jLabel12.setText("Search");
+        jLabel22.setText("By Scheme :");
+        jLabel23.setText("By Client :");
+        jButton5.setText("New");
+        jButton7.setText("Save");
+        update_btn.setText("Update");
+        jButton9.setText("Delete");
+        btn_clear2.setText("Reset");
+        jButton18.setText("Refresh");
+        reda.setDateFormatString("dd-MM-yyyy");
+        c_search.setColumns(15);
+        c_search_tbl1.setColumns(15);
+        jPanel2.setLayout(new java.awt.GridLayout(0, 6, 6, 4));
+
         dedpa.addMouseListener(new MouseAdapter() {
             public void mouseExited(MouseEvent evt) {
                 dedpaMouseExited(evt);
@@ -475,7 +500,7 @@ public class SavingRembursement extends javax.swing.JPanel {
 
         // Nine columns and no rows to start. Rows added with fewer values get their remaining
         // cells padded with null by DefaultTableModel.
-        jTable1.setModel(new DefaultTableModel(0, 9));
+        jTable1.setModel(new DefaultTableModel(new String[]{"ID", "Scheme", "Client Name", "Total Saved", "Withdrawn", "Deduction %", "Deduction", "Remaining", "Refund Date"}, 0));
         jTable1.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
                 jTable1MouseClicked(evt);
@@ -632,11 +657,25 @@ public class SavingRembursement extends javax.swing.JPanel {
 
     private void jButton7ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton7ActionPerformed
         try {
-
+            PreparedStatement ptst = db.mycon().prepareStatement("insert into SavingRembursement values(?,?,?,?,?,?,?,?,?)");
+            ptst.setString(1, id.getText());
+            ptst.setString(2, sch.getSelectedItem().toString());
+            ptst.setString(3, cust.getSelectedItem().toString());
+            ptst.setString(4, totsave.getText());
+            ptst.setString(5, wiz.getText());
+            ptst.setString(6, dedpa.getText());
+            ptst.setString(7, amt.getText());
+            ptst.setString(8, famt.getText());
+            ptst.setString(9, ((JTextField) reda.getDateEditor().getUiComponent()).getText());
+            ptst.executeUpdate();
+            JOptionPane.showMessageDialog(null, "Record has been added successfully");
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, e);
 
         }
+        tb_load();
+        clear_cal();
+        id.setText(String.valueOf(getUoMID()));
 
     }//GEN-LAST:event_jButton7ActionPerformed
 
@@ -664,11 +703,44 @@ public class SavingRembursement extends javax.swing.JPanel {
     }//GEN-LAST:event_btn_clear2ActionPerformed
 
     private void update_btnActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_update_btnActionPerformed
-
+        try {
+            PreparedStatement s = db.mycon().prepareStatement("UPDATE SavingRembursement SET Scheme =?, ClientName =?, TotalSaved =?, AmountWithdrawn =?, DeductionPercent =?, DeductionAmount =?, AmountRemaining =?, RefundDate =? WHERE ID = ?");
+            s.setString(1, sch.getSelectedItem().toString());
+            s.setString(2, cust.getSelectedItem().toString());
+            s.setString(3, totsave.getText());
+            s.setString(4, wiz.getText());
+            s.setString(5, dedpa.getText());
+            s.setString(6, amt.getText());
+            s.setString(7, famt.getText());
+            s.setString(8, ((JTextField) reda.getDateEditor().getUiComponent()).getText());
+            s.setString(9, id.getText());
+            s.executeUpdate();
+            JOptionPane.showMessageDialog(null, "Record Successfuly Updated");
+        } catch (Exception e) {
+            JOptionPane.showMessageDialog(null, e);
+        }
+        tb_load();
+        clear_cal();
+        id.setText(String.valueOf(getUoMID()));
+        update_btn.setEnabled(false);
     }//GEN-LAST:event_update_btnActionPerformed
 
     private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
-
+        int r = jTable1.getSelectedRow();
+        id.setText(jTable1.getValueAt(r, 0).toString());
+        // Choosing the scheme reloads the members and choosing the member reloads the saved total,
+        // so both combos are set before the labels are filled from the row.
+        sch.addItem(jTable1.getValueAt(r, 1).toString());
+        sch.setSelectedItem(jTable1.getValueAt(r, 1).toString());
+        cust.addItem(jTable1.getValueAt(r, 2).toString());
+        cust.setSelectedItem(jTable1.getValueAt(r, 2).toString());
+        totsave.setText(jTable1.getValueAt(r, 3).toString());
+        wiz.setText(jTable1.getValueAt(r, 4).toString());
+        dedpa.setText(jTable1.getValueAt(r, 5).toString());
+        amt.setText(jTable1.getValueAt(r, 6).toString());
+        famt.setText(jTable1.getValueAt(r, 7).toString());
+        ((JTextField) reda.getDateEditor().getUiComponent()).setText(jTable1.getValueAt(r, 8).toString());
+        update_btn.setEnabled(true);
     }//GEN-LAST:event_jTable1MouseClicked
 
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
@@ -681,7 +753,7 @@ public class SavingRembursement extends javax.swing.JPanel {
         int pres = evt.getKeyCode();
         // 40 and 38 are the key codes for the down and up arrow keys.
         if (pres == 40 || pres == 38) {
-
+            jTable1MouseClicked(null);
         }
     }//GEN-LAST:event_jTable1KeyReleased
 
@@ -712,9 +784,8 @@ public class SavingRembursement extends javax.swing.JPanel {
                 v.add(rs.getString(5));
                 v.add(rs.getString(6));
                 v.add(rs.getString(7));
-                // Search rows carry eight values, so the ninth column stays empty for filtered
-                // results.
                 v.add(rs.getString(8));
+                v.add(rs.getString(9));
 
                 dt.addRow(v);
             }
@@ -754,6 +825,7 @@ public class SavingRembursement extends javax.swing.JPanel {
                 v.add(rs.getString(6));
                 v.add(rs.getString(7));
                 v.add(rs.getString(8));
+                v.add(rs.getString(9));
 
                 dt.addRow(v);
             }
