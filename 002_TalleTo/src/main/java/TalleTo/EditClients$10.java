@@ -4,7 +4,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /**
- * Keeps its EditClients form; every property change is ignored here.
+ * Forwards to EditClients.cdobPropertyChange.
  */
 class EditClients$10 implements PropertyChangeListener {
     EditClients editClients;
@@ -15,6 +15,6 @@ class EditClients$10 implements PropertyChangeListener {
     
     @Override
     public void propertyChange(final PropertyChangeEvent evt) {
-        
+        editClients.cdobPropertyChange(evt);
     }
 }

@@ -4,7 +4,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /**
- * Keeps its EditClients form; property changes reach here and are ignored.
+ * Forwards to EditClients.dojPropertyChange.
  */
 class EditClients$11 implements PropertyChangeListener {
     EditClients editClients;
@@ -15,6 +15,6 @@ class EditClients$11 implements PropertyChangeListener {
     
     @Override
     public void propertyChange(final PropertyChangeEvent evt) {
-        
+        editClients.dojPropertyChange(evt);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Keeps its EditClients form; both key press and release are ignored.
+ * Forwards to EditClients.imgblKeyPressed and imgblKeyReleased.
  */
 class EditClients$12 extends KeyAdapter {
     EditClients editClients;
@@ -15,11 +15,11 @@ class EditClients$12 extends KeyAdapter {
     
     @Override
     public void keyPressed(final KeyEvent evt) {
-        
+        editClients.imgblKeyPressed(evt);
     }
     
     @Override
     public void keyReleased(final KeyEvent evt) {
-        
+        editClients.imgblKeyReleased(evt);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Keeps its EditClients form; both key press and release are ignored.
+ * Forwards to EditClients.imgbl_nokKeyPressed and imgbl_nokKeyReleased.
  */
 class EditClients$21 extends KeyAdapter {
     EditClients editClients;
@@ -15,11 +15,11 @@ class EditClients$21 extends KeyAdapter {
     
     @Override
     public void keyPressed(final KeyEvent evt) {
-        
+        editClients.imgbl_nokKeyPressed(evt);
     }
     
     @Override
     public void keyReleased(final KeyEvent evt) {
-        
+        editClients.imgbl_nokKeyReleased(evt);
     }
 }

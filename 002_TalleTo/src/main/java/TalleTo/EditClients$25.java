@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Keeps its EditClients form; mouse presses reach here and are ignored.
+ * Forwards to EditClients.nokrsMousePressed.
  */
 class EditClients$25 extends MouseAdapter {
     EditClients editClients;
@@ -15,6 +15,6 @@ class EditClients$25 extends MouseAdapter {
     
     @Override
     public void mousePressed(final MouseEvent evt) {
-        
+        editClients.nokrsMousePressed(evt);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Keeps its EditClients form; every action event is ignored here.
+ * Forwards to EditClients.jButton11ActionPerformed.
  */
 class EditClients$26 implements ActionListener {
     EditClients editClients;
@@ -15,6 +15,6 @@ class EditClients$26 implements ActionListener {
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        
+        editClients.jButton11ActionPerformed(evt);
     }
 }

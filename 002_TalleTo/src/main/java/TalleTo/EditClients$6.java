@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Keeps its EditClients form; only key release is handled, doing nothing.
+ * Forwards to EditClients.cnameKeyReleased.
  */
 class EditClients$6 extends KeyAdapter {
     EditClients editClients;
@@ -15,6 +15,6 @@ class EditClients$6 extends KeyAdapter {
     
     @Override
     public void keyReleased(final KeyEvent evt) {
-        
+        editClients.cnameKeyReleased(evt);
     }
 }

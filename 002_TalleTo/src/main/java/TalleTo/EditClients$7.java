@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Keeps its EditClients form; only key release is handled, doing nothing.
+ * Forwards to EditClients.addrKeyReleased.
  */
 class EditClients$7 extends KeyAdapter {
     EditClients editClients;
@@ -15,6 +15,6 @@ class EditClients$7 extends KeyAdapter {
     
     @Override
     public void keyReleased(final KeyEvent evt) {
-        
+        editClients.addrKeyReleased(evt);
     }
 }

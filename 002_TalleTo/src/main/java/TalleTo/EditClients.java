@@ -62,11 +62,11 @@ public class EditClients extends javax.swing.JFrame {
     private javax.swing.JButton btn_clear;
     private javax.swing.JButton btnbrowser;
     private javax.swing.JButton btnbrowser1;
-    private Object cdob;
+    private com.toedter.calendar.JDateChooser cdob;
     private javax.swing.JLabel cid;
     private javax.swing.JTextField clno;
     private javax.swing.JTextField cname;
-    private Object doj;
+    private com.toedter.calendar.JDateChooser doj;
     private javax.swing.JTextField em;
     private javax.swing.JLabel emp;
     private javax.swing.JLabel empuser;
@@ -111,7 +111,7 @@ public class EditClients extends javax.swing.JFrame {
     private javax.swing.JTextField nin;
     private javax.swing.JTextField nok;
     private javax.swing.JTextField nokc;
-    private Object nokdb;
+    private com.toedter.calendar.JDateChooser nokdb;
     private javax.swing.JTextField nokem;
     private javax.swing.JTextField noknin;
     private javax.swing.JComboBox<String> nokrs;
@@ -366,6 +366,7 @@ public void load_logedin_name() {
 
                 String dobStr = rs.getString("DoB");
                 if (dobStr != null && !dobStr.isBlank()) {
+                    cdob.setDate(dateFormat.parse(dobStr));
                 }
 
                 addr.setText(rs.getString("ResidentialAddress"));
@@ -382,6 +383,7 @@ public void load_logedin_name() {
                 String nokDobStr = rs.getString("NokDoB");
                 if (nokDobStr != null && !nokDobStr.isBlank()) 
                 {
+                    nokdb.setDate(dateFormat.parse(nokDobStr));
                 }
 
                 imgbl.setText(rs.getString("ClientPhotoDir"));
@@ -392,6 +394,9 @@ public void load_logedin_name() {
                 loadImageFromUrlToLabel(imgbl.getText(), lbImage);
                 loadImageFromUrlToLabel(imgbl_nok.getText(), lbImage_nok);
 
+                // Added first, as AddDepartment does, so the non-editable combos can select them.
+                occup.addItem(rs.getString("Occupation_WorkPlace"));
+                nokrs.addItem(rs.getString("Relationship"));
                 occup.setSelectedItem(rs.getString("Occupation_WorkPlace"));
                 nokrs.setSelectedItem(rs.getString("Relationship"));
 
@@ -457,6 +462,27 @@ protected void done() {
 
 //this is the clear function
 public void clear_cal() {
+    clno.setText("");
+    cname.setText("");
+    cdob.setDate(null);
+    doj.setDate(null);
+    addr.setText("");
+    em.setText("");
+    phn.setText("");
+    nin.setText("");
+    nok.setText("");
+    nokc.setText("");
+    resadd.setText("");
+    nokem.setText("");
+    noknin.setText("");
+    nokdb.setDate(null);
+    imgbl.setText("");
+    imgbl_nok.setText("");
+    lbImage.setIcon(null);
+    lbImage_nok.setIcon(null);
+    // Back to the next free id, as before ci(); Update waits for the next ci().
+    cid.setText(String.valueOf(getCustomerID()));
+    update_btn.setEnabled(false);
 }
 
 
@@ -622,7 +648,7 @@ public void clear_cal() {
         String acno = clno.getText();
         String name = cname.getText();
         try {
-            PreparedStatement s = db.mycon().prepareStatement("UPDATE SavingAccounts SET Name = ? WHERE AccountNo = ?");
+            PreparedStatement s = db.mycon().prepareStatement("UPDATE SavingAccounts SET Member = ? WHERE AccountNo = ?");
             s.setString(1, name);
             s.setString(2, acno);
             s.executeUpdate();
@@ -641,33 +667,225 @@ public void clear_cal() {
     @SuppressWarnings("unchecked")
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
-        
+        jPanel1 = new javax.swing.JPanel();
+        jPanel2 = new javax.swing.JPanel();
+        jPanel3 = new javax.swing.JPanel();
+        jPanel4 = new javax.swing.JPanel();
+        jPanel5 = new javax.swing.JPanel();
+        jPanel6 = new javax.swing.JPanel();
+        jLabel1 = new javax.swing.JLabel("ID :");
+        jLabel2 = new javax.swing.JLabel("Client No");
+        jLabel6 = new javax.swing.JLabel("Name");
+        jLabel7 = new javax.swing.JLabel("Gender");
+        jLabel8 = new javax.swing.JLabel("Date of Birth");
+        jLabel9 = new javax.swing.JLabel("Age");
+        jLabel10 = new javax.swing.JLabel("Residential Address");
+        jLabel11 = new javax.swing.JLabel("Status");
+        jLabel12 = new javax.swing.JLabel("Email");
+        jLabel13 = new javax.swing.JLabel("Contact No");
+        jLabel15 = new javax.swing.JLabel("NIN");
+        jLabel16 = new javax.swing.JLabel("Occupation / Work Place");
+        jLabel17 = new javax.swing.JLabel("Date of Joining");
+        jLabel19 = new javax.swing.JLabel("Next of Kin");
+        jLabel20 = new javax.swing.JLabel("Relationship");
+        jLabel21 = new javax.swing.JLabel("Contact No");
+        jLabel22 = new javax.swing.JLabel("Address");
+        jLabel24 = new javax.swing.JLabel("Email");
+        jLabel26 = new javax.swing.JLabel("NIN");
+        jLabel27 = new javax.swing.JLabel("Date of Birth");
+        jLabel28 = new javax.swing.JLabel("User :");
+        cid = new javax.swing.JLabel();
+        clno = new javax.swing.JTextField(20);
+        cname = new javax.swing.JTextField();
+        gen = new javax.swing.JComboBox<>(new String[] {"Male", "Female"});
+        cdob = new com.toedter.calendar.JDateChooser();
+        agenow = new javax.swing.JLabel();
+        addr = new javax.swing.JTextField();
+        stu = new javax.swing.JComboBox<>(new String[] {"Active", "Inactive"});
+        em = new javax.swing.JTextField();
+        phn = new javax.swing.JTextField();
+        nin = new javax.swing.JTextField();
+        occup = new javax.swing.JComboBox<>();
+        jButton12 = new javax.swing.JButton("+");
+        doj = new com.toedter.calendar.JDateChooser();
+        nok = new javax.swing.JTextField(20);
+        nokrs = new javax.swing.JComboBox<>();
+        jButton11 = new javax.swing.JButton("+");
+        nokc = new javax.swing.JTextField();
+        resadd = new javax.swing.JTextField();
+        nokem = new javax.swing.JTextField();
+        noknin = new javax.swing.JTextField();
+        nokdb = new com.toedter.calendar.JDateChooser();
+        lbImage = new javax.swing.JLabel();
+        lbImage_nok = new javax.swing.JLabel();
+        imgbl = new javax.swing.JLabel();
+        imgbl_nok = new javax.swing.JLabel();
+        btnbrowser = new javax.swing.JButton("Browse");
+        btnbrowser1 = new javax.swing.JButton("Browse");
+        jCheckBox2 = new javax.swing.JCheckBox("Remove Photo");
+        jCheckBox3 = new javax.swing.JCheckBox("Remove Photo");
+        btnStartCam = new javax.swing.JButton("Start Camera");
+        btnCapturePhoto = new javax.swing.JButton("Capture");
+        btnStopCam = new javax.swing.JButton("Stop Camera");
+        update_btn = new javax.swing.JButton("Update");
+        jButton8 = new javax.swing.JButton("Delete");
+        btn_clear = new javax.swing.JButton("Clear");
+        jButton9 = new javax.swing.JButton("Close");
+        empuser = new javax.swing.JLabel();
+        emp = new javax.swing.JLabel();
+        totp = new javax.swing.JLabel();
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        setTitle("Edit Client");
+
+        cname.addKeyListener(new EditClients$6(this));
+        addr.addKeyListener(new EditClients$7(this));
+        occup.addMouseListener(new EditClients$8(this));
+        jButton12.addActionListener(new EditClients$9(this));
+        cdob.addPropertyChangeListener(new EditClients$10(this));
+        doj.addPropertyChangeListener(new EditClients$11(this));
+        imgbl.addKeyListener(new EditClients$12(this));
+        btnbrowser.addActionListener(new EditClients$13(this));
+        update_btn.addActionListener(new EditClients$14(this));
+        jButton8.addActionListener(new EditClients$15(this));
+        btn_clear.addActionListener(new EditClients$16(this));
+        jButton9.addActionListener(new EditClients$17(this));
+        jCheckBox2.addActionListener(new EditClients$18(this));
+        jCheckBox3.addActionListener(new EditClients$19(this));
+        btnbrowser1.addActionListener(new EditClients$20(this));
+        imgbl_nok.addKeyListener(new EditClients$21(this));
+        btnStartCam.addActionListener(new EditClients$22(this));
+        btnCapturePhoto.addActionListener(new EditClients$23(this));
+        btnStopCam.addActionListener(new EditClients$24(this));
+        nokrs.addMouseListener(new EditClients$25(this));
+        jButton11.addActionListener(new EditClients$26(this));
+        nokem.addActionListener(new EditClients$27(this));
+        noknin.addActionListener(new EditClients$28(this));
+        nokdb.addPropertyChangeListener(new EditClients$29(this));
+        // Enabled by ci(), once a client is loaded.
+        update_btn.setEnabled(false);
+
+        javax.swing.JPanel occupRow = new javax.swing.JPanel(new java.awt.BorderLayout());
+        occupRow.add(occup);
+        occupRow.add(jButton12, java.awt.BorderLayout.EAST);
+        javax.swing.JPanel nokrsRow = new javax.swing.JPanel(new java.awt.BorderLayout());
+        nokrsRow.add(nokrs);
+        nokrsRow.add(jButton11, java.awt.BorderLayout.EAST);
+
+        jPanel2.setBorder(javax.swing.BorderFactory.createTitledBorder("Client Details"));
+        jPanel2.setLayout(new java.awt.GridLayout(0, 2, 6, 4));
+        jPanel2.add(jLabel1);
+        jPanel2.add(cid);
+        jPanel2.add(jLabel2);
+        jPanel2.add(clno);
+        jPanel2.add(jLabel6);
+        jPanel2.add(cname);
+        jPanel2.add(jLabel7);
+        jPanel2.add(gen);
+        jPanel2.add(jLabel8);
+        jPanel2.add(cdob);
+        jPanel2.add(jLabel9);
+        jPanel2.add(agenow);
+        jPanel2.add(jLabel10);
+        jPanel2.add(addr);
+        jPanel2.add(jLabel11);
+        jPanel2.add(stu);
+        jPanel2.add(jLabel12);
+        jPanel2.add(em);
+        jPanel2.add(jLabel13);
+        jPanel2.add(phn);
+        jPanel2.add(jLabel15);
+        jPanel2.add(nin);
+        jPanel2.add(jLabel16);
+        jPanel2.add(occupRow);
+        jPanel2.add(jLabel17);
+        jPanel2.add(doj);
+
+        jPanel3.setBorder(javax.swing.BorderFactory.createTitledBorder("Next of Kin"));
+        jPanel3.setLayout(new java.awt.GridLayout(13, 2, 6, 4)); // rows as high as the client panel's
+        jPanel3.add(jLabel19);
+        jPanel3.add(nok);
+        jPanel3.add(jLabel20);
+        jPanel3.add(nokrsRow);
+        jPanel3.add(jLabel21);
+        jPanel3.add(nokc);
+        jPanel3.add(jLabel22);
+        jPanel3.add(resadd);
+        jPanel3.add(jLabel24);
+        jPanel3.add(nokem);
+        jPanel3.add(jLabel26);
+        jPanel3.add(noknin);
+        jPanel3.add(jLabel27);
+        jPanel3.add(nokdb);
+
+        lbImage.setBorder(javax.swing.BorderFactory.createTitledBorder("Client Photo"));
+        lbImage_nok.setBorder(javax.swing.BorderFactory.createTitledBorder("Next of Kin Photo"));
+        lbImage.setPreferredSize(new java.awt.Dimension(DISPLAY_WIDTH, DISPLAY_HEIGHT));
+        lbImage_nok.setPreferredSize(new java.awt.Dimension(DISPLAY_WIDTH, DISPLAY_HEIGHT));
+        javax.swing.JPanel photos = new javax.swing.JPanel(new java.awt.GridLayout(1, 2, 6, 4));
+        photos.add(lbImage);
+        photos.add(lbImage_nok);
+        javax.swing.JPanel photoButtons = new javax.swing.JPanel(new java.awt.GridLayout(0, 2, 6, 4));
+        photoButtons.add(imgbl);
+        photoButtons.add(imgbl_nok);
+        photoButtons.add(btnbrowser);
+        photoButtons.add(btnbrowser1);
+        photoButtons.add(jCheckBox2);
+        photoButtons.add(jCheckBox3);
+        photoButtons.add(btnStartCam);
+        photoButtons.add(btnCapturePhoto);
+        photoButtons.add(btnStopCam);
+        jPanel4.setLayout(new java.awt.BorderLayout(6, 6));
+        jPanel4.add(photos, java.awt.BorderLayout.NORTH);
+        jPanel4.add(photoButtons, java.awt.BorderLayout.CENTER);
+
+        jPanel5.add(update_btn);
+        jPanel5.add(jButton8);
+        jPanel5.add(btn_clear);
+        jPanel5.add(jButton9);
+
+        jPanel6.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        jPanel6.add(jLabel28);
+        jPanel6.add(empuser);
+        jPanel6.add(emp);
+        jPanel6.add(totp);
+
+        jPanel1.setLayout(new java.awt.BorderLayout(6, 6));
+        jPanel1.add(jPanel6, java.awt.BorderLayout.NORTH);
+        jPanel1.add(jPanel2, java.awt.BorderLayout.WEST);
+        jPanel1.add(jPanel3, java.awt.BorderLayout.CENTER);
+        jPanel1.add(jPanel4, java.awt.BorderLayout.EAST);
+        jPanel1.add(jPanel5, java.awt.BorderLayout.SOUTH);
+        getContentPane().add(jPanel1);
+
+        pack();
+        setLocationRelativeTo(null);
     }// </editor-fold>//GEN-END:initComponents
  
-    private void cnameKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_cnameKeyReleased
+    void cnameKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_cnameKeyReleased
     }//GEN-LAST:event_cnameKeyReleased
 
-    private void occupMousePressed(java.awt.event.MouseEvent evt) {                                        
+    void occupMousePressed(java.awt.event.MouseEvent evt) {                                        
   // The list is reloaded on every press.
   load_occupation();
     }
 
-private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton12ActionPerformed
+void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton12ActionPerformed
    // Added occupations show up the next time the occupation combo is pressed.
    AddOccupation obj = new AddOccupation();
    obj.setVisible(true);
    
     }//GEN-LAST:event_jButton12ActionPerformed
 
-    private void cdobPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_cdobPropertyChange
+    void cdobPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_cdobPropertyChange
         
     }//GEN-LAST:event_cdobPropertyChange
 
-    private void imgblKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgblKeyPressed
+    void imgblKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgblKeyPressed
       
     }//GEN-LAST:event_imgblKeyPressed
 
-    private void imgblKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgblKeyReleased
+    void imgblKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgblKeyReleased
         try
         {
             BufferedImage img= ImageIO.read(new File(filename));
@@ -682,7 +900,7 @@ private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIR
         }
     }//GEN-LAST:event_imgblKeyReleased
 
-    private void btnbrowserActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnbrowserActionPerformed
+    void btnbrowserActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnbrowserActionPerformed
          
         // A client name is required before choosing a photo.
         if(cname.getText().equals(""))
@@ -708,12 +926,39 @@ private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIR
         }
     }//GEN-LAST:event_btnbrowserActionPerformed
 
-    private void update_btnActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_update_btnActionPerformed
-        
-        
+    void update_btnActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_update_btnActionPerformed
+        // Dates are stored as text in the format the load parses.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yy");
+        try (Connection c = db.mycon(); PreparedStatement s = c.prepareStatement("UPDATE Clients SET AccountNo = ?, Name = ?, Gender = ?, DoB = ?, ResidentialAddress = ?, Status = ?, Email = ?, ContactNo = ?, NIN = ?, NextOfKin = ?, NoKContact = ?, NoKAddress = ?, NokEmail = ?, NokNIN = ?, NokDoB = ?, ClientPhotoDir = ?, NokPhotoDir = ?, Occupation_WorkPlace = ?, Relationship = ? WHERE cID = ?")) {
+            s.setString(1, clno.getText());
+            s.setString(2, cname.getText());
+            s.setString(3, (String) gen.getSelectedItem());
+            s.setString(4, cdob.getDate() == null ? null : dateFormat.format(cdob.getDate()));
+            s.setString(5, addr.getText());
+            s.setString(6, (String) stu.getSelectedItem());
+            s.setString(7, em.getText());
+            s.setString(8, phn.getText());
+            s.setString(9, nin.getText());
+            s.setString(10, nok.getText());
+            s.setString(11, nokc.getText());
+            s.setString(12, resadd.getText());
+            s.setString(13, nokem.getText());
+            s.setString(14, noknin.getText());
+            s.setString(15, nokdb.getDate() == null ? null : dateFormat.format(nokdb.getDate()));
+            s.setString(16, imgbl.getText());
+            s.setString(17, imgbl_nok.getText());
+            s.setString(18, (String) occup.getSelectedItem());
+            s.setString(19, (String) nokrs.getSelectedItem());
+            s.setString(20, cid.getText());
+            s.executeUpdate();
+            update_clientName();
+            JOptionPane.showMessageDialog(null, "Record Successfully Updated");
+        } catch (Exception e) {
+            JOptionPane.showMessageDialog(null, e);
+        }
     }//GEN-LAST:event_update_btnActionPerformed
 
-    private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
+    void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
         String id = cid.getText();
         
             // Deletes the row whose cID is in the label. The success message shows even when no
@@ -738,30 +983,30 @@ private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIR
         clear_cal();
     }//GEN-LAST:event_jButton8ActionPerformed
 
-    private void btn_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_clearActionPerformed
+    void btn_clearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_clearActionPerformed
         clear_cal();
     }//GEN-LAST:event_btn_clearActionPerformed
 
-    private void jButton9ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton9ActionPerformed
+    void jButton9ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton9ActionPerformed
         // Closes only this window. The webcam is not stopped here, so stopWebcam should run first
         // if the camera is open.
         this.dispose();
     }//GEN-LAST:event_jButton9ActionPerformed
 
-    private void jCheckBox2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox2ActionPerformed
+    void jCheckBox2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox2ActionPerformed
           // Clears the client photo path and preview in the form only; the database row is
           // untouched.
           imgbl.setText("");
         lbImage.setIcon(null);
     }//GEN-LAST:event_jCheckBox2ActionPerformed
 
-    private void jCheckBox3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox3ActionPerformed
+    void jCheckBox3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox3ActionPerformed
         // Same as jCheckBox2, for the next-of-kin photo.
         imgbl_nok.setText("");
         lbImage_nok.setIcon(null);
        }//GEN-LAST:event_jCheckBox3ActionPerformed
 
-    private void btnbrowser1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnbrowser1ActionPerformed
+    void btnbrowser1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnbrowser1ActionPerformed
        // A next-of-kin name is required before choosing a photo.
        if(nok.getText().equals(""))
         {
@@ -786,11 +1031,11 @@ private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIR
        
     }//GEN-LAST:event_btnbrowser1ActionPerformed
 
-    private void imgbl_nokKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgbl_nokKeyPressed
+    void imgbl_nokKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgbl_nokKeyPressed
         
     }//GEN-LAST:event_imgbl_nokKeyPressed
 
-    private void imgbl_nokKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgbl_nokKeyReleased
+    void imgbl_nokKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_imgbl_nokKeyReleased
         try
         {
             BufferedImage img= ImageIO.read(new File(filename));
@@ -805,45 +1050,45 @@ private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIR
         }
     }//GEN-LAST:event_imgbl_nokKeyReleased
 
-    private void btnStartCamActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnStartCamActionPerformed
+    void btnStartCamActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnStartCamActionPerformed
         
     }//GEN-LAST:event_btnStartCamActionPerformed
 
-    private void btnCapturePhotoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnCapturePhotoActionPerformed
+    void btnCapturePhotoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnCapturePhotoActionPerformed
        
     }//GEN-LAST:event_btnCapturePhotoActionPerformed
 
-    private void btnStopCamActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnStopCamActionPerformed
+    void btnStopCamActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnStopCamActionPerformed
        
     }//GEN-LAST:event_btnStopCamActionPerformed
 
-    private void nokrsMousePressed(java.awt.event.MouseEvent evt) {                                         
+    void nokrsMousePressed(java.awt.event.MouseEvent evt) {                                         
      // Reloaded on every press so new relationships appear.
      load_Nok();
     }
 
-    private void jButton11ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton11ActionPerformed
+    void jButton11ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton11ActionPerformed
        AddNextOfKin obj = new AddNextOfKin();
        obj.setVisible(true);
       }//GEN-LAST:event_jButton11ActionPerformed
 
-    private void nokemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nokemActionPerformed
+    void nokemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nokemActionPerformed
         
     }//GEN-LAST:event_nokemActionPerformed
 
-    private void nokninActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nokninActionPerformed
+    void nokninActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nokninActionPerformed
        
     }//GEN-LAST:event_nokninActionPerformed
 
-    private void nokdbPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_nokdbPropertyChange
+    void nokdbPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_nokdbPropertyChange
        
     }//GEN-LAST:event_nokdbPropertyChange
 
-    private void addrKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_addrKeyReleased
+    void addrKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_addrKeyReleased
        
     }//GEN-LAST:event_addrKeyReleased
 
-    private void dojPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_dojPropertyChange
+    void dojPropertyChange(java.beans.PropertyChangeEvent evt) {//GEN-FIRST:event_dojPropertyChange
        
     }//GEN-LAST:event_dojPropertyChange
 
