@@ -164,7 +164,7 @@ class EditClientsTest {
         JTextField cname = get(e, "cname");
         TestSupport.onEdt(() -> cname.setText("Jane Doe"));
         click(e, "btnbrowser");
-        assertEquals(img.getAbsolutePath(), ((JLabel) get(e, "imgbl")).getText());
+        assertEquals(img.toURI().toString(), ((JLabel) get(e, "imgbl")).getText());
         assertTrue(((JLabel) get(e, "lbImage")).getIcon() != null);
     }
 

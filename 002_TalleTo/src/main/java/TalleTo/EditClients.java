@@ -922,7 +922,7 @@ void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event
 
             String name = cname.getText();
             // Only the label text and preview change here; nothing is written to the database.
-            imgbl.setText(file.getAbsolutePath());
+            imgbl.setText(file.toURI().toString()); // the load reads it back as a URL
         }
     }//GEN-LAST:event_btnbrowserActionPerformed
 
@@ -1026,7 +1026,7 @@ void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event
             lbImage_nok.setIcon(image);
 
          String name = nok.getText();
-           imgbl_nok.setText(file1.getAbsolutePath());
+           imgbl_nok.setText(file1.toURI().toString());
         }
        
     }//GEN-LAST:event_btnbrowser1ActionPerformed
