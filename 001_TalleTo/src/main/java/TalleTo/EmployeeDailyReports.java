@@ -144,10 +144,6 @@ public class EmployeeDailyReports {
                 return;
             }
 
-            String url = "jdbc:mysql://203.0.113.10:3306/reports_db?useSSL=false&allowPublicKeyRetrieval=true";
-            String user = "uroot";
-            String password = "YOUR_DB_PASSWORD";
-
             // If the insert collides on a unique key, the stored body is replaced and updated_at
             // is refreshed instead of adding a new row.
             String insertQuery = "INSERT INTO EmployeeDailyReports (title, body) VALUES (?, ?) "
@@ -155,7 +151,7 @@ public class EmployeeDailyReports {
 
             // Try-with-resources closes the statement and then the connection, even when
             // executeUpdate throws.
-            try (Connection conn = DriverManager.getConnection(url, user, password);
+            try (Connection conn = db.mycon();
                     PreparedStatement ps = conn.prepareStatement(insertQuery)) {
 
                 ps.setString(1, title);
@@ -200,8 +196,8 @@ public class EmployeeDailyReports {
         // On port 587 the connection starts plain and upgrades to TLS through STARTTLS before
         // authentication.
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.host", "smtp.gmail.com");
-        props.put("mail.smtp.port", "587");
+        props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+        props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
 
         // The Authenticator is asked for credentials only when the server requests them during
         // Transport.send.

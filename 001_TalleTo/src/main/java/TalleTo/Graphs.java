@@ -136,8 +136,7 @@ public class Graphs extends JFrame {
     
     private void btnLineChartActionPerformed(java.awt.event.ActionEvent evt) {                                             
         try {
-            String host = "jdbc:mysql://localhost:3306/landsaledb";
-            Connection conn = DriverManager.getConnection(host, "root", "");
+            Connection conn = db.mycon();
 
             String SQL = "SELECT ProjectTitle, Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
             // JDBCCategoryDataset runs the query at once. The first column becomes the category
@@ -161,8 +160,7 @@ public class Graphs extends JFrame {
 
     private void btnBarChartActionPerformed(java.awt.event.ActionEvent evt) {                                            
         try {
-            String host = "jdbc:mysql://localhost:3306/landsaledb";
-            Connection conn = DriverManager.getConnection(host, "root", "");
+            Connection conn = db.mycon();
 
             String SQL = "SELECT ProjectTitle, Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
             CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Total FROM Cart  Group By ProjectTitle DESC LIMIT 10");
@@ -182,8 +180,8 @@ public class Graphs extends JFrame {
     }                                           
 
     /**
-     * JDBCPieDataset opens its own connection from a URL and a driver class name, which is why
-     * ClassNotFoundException is caught. The first column gives the section keys and the summed qt
+     * JDBCPieDataset runs the query on the program's connection (db.mycon()). The first column
+     * gives the section keys and the summed qt
      * column gives the values.
      */
     private void btn3DPieActionPerformed(java.awt.event.ActionEvent evt) {                                         
@@ -191,8 +189,7 @@ public class Graphs extends JFrame {
             // Creating our MySQL query
             String query = "SELECT ProjectTitle,Sum(Total) as qt FROM Cart Group By ProjectTitle DESC LIMIT 10";
             // Creating our customized dataset
-            JDBCPieDataset dataset = new JDBCPieDataset(
-                    "jdbc:mysql://localhost:3306/landsaledb", "com.mysql.jdbc.Driver", "root", "");
+            JDBCPieDataset dataset = new JDBCPieDataset(db.mycon());
             dataset.executeQuery(query);
             // Creating our pie chart
             JFreeChart chart = ChartFactory.createPieChart3D("Top 10 Projects Sales By Price", dataset,
@@ -212,7 +209,7 @@ public class Graphs extends JFrame {
             pnChart.removeAll();
             pnChart.add(chartPanel, BorderLayout.CENTER);
             pnChart.validate();
-        } catch (ClassNotFoundException | SQLException e) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, e);
         }
 

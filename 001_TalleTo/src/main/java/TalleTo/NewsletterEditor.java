@@ -158,15 +158,11 @@ public class NewsletterEditor {
                 return;
             }
 
-            String url = "jdbc:mysql://203.0.113.10:3306/example_db?sslMode=REQUIRED";
-            String user = "uroot";
-            String password = "DB_PASSWORD";
-
             // Insert, or update the body on a duplicate key
             String insertQuery = "INSERT INTO Newsletters (title, body) VALUES (?, ?) " +
                     "ON DUPLICATE KEY UPDATE body = VALUES(body), updated_at = CURRENT_TIMESTAMP";
 
-            try (Connection conn = DriverManager.getConnection(url, user, password);
+            try (Connection conn = db.mycon();
                  PreparedStatement ps = conn.prepareStatement(insertQuery)) {
 
                 ps.setString(1, title);
@@ -256,7 +252,7 @@ public class NewsletterEditor {
 	                    JOptionPane.showMessageDialog(dialog, "Please select a phase.", "Missing Info", JOptionPane.WARNING_MESSAGE);
 	                    return;
 	                }
-	                try (Connection conn = DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/example_db?sslMode=REQUIRED", "uroot", "DB_PASSWORD")) {
+	                try (Connection conn = db.mycon()) {
 	                    String query = "SELECT DISTINCT Scheme FROM SavingAccounts WHERE Phase = ? ORDER BY Scheme";
 	                    PreparedStatement ps = conn.prepareStatement(query);
 	                    ps.setString(1, selectedPhase);
@@ -294,7 +290,7 @@ public class NewsletterEditor {
 	        }
 	
 	        private static void fillPhaseCombo(JComboBox<String> phaseCombo) {
-	            try (Connection conn = DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/example_db?sslMode=REQUIRED", "uroot", "DB_PASSWORD")) {
+	            try (Connection conn = db.mycon()) {
 	                String phaseQuery = "SELECT DISTINCT Phase FROM Phases ORDER BY Phase";
 	                PreparedStatement ps = conn.prepareStatement(phaseQuery);
 	                ResultSet rs = ps.executeQuery();
@@ -314,8 +310,8 @@ public class NewsletterEditor {
 	            Properties props = new Properties();
 	            props.put("mail.smtp.auth", "true");
 	            props.put("mail.smtp.starttls.enable", "true");
-	            props.put("mail.smtp.host", "smtp.gmail.com");
-	            props.put("mail.smtp.port", "587");
+	            props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+	            props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
 	
 	            // The Authenticator supplies credentials when the transport connects. STARTTLS on
 	            // port 587 upgrades the connection before login.
@@ -325,7 +321,7 @@ public class NewsletterEditor {
 	                }
 	            });
 	
-	            try (Connection conn = DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/example_db?sslMode=REQUIRED", "uroot", "DB_PASSWORD")) {
+	            try (Connection conn = db.mycon()) {
 	                // Builds one "?" per selected scheme so each name is bound as a parameter. For
 	                // example, 3 schemes give "?,?,?" and bind indexes 1 to 3. An empty list never
 	                // gets here, because the confirm handler stops on no selection.
@@ -364,8 +360,8 @@ public class NewsletterEditor {
 	            Properties props = new Properties();
 	            props.put("mail.smtp.auth", "true");
 	            props.put("mail.smtp.starttls.enable", "true");
-	            props.put("mail.smtp.host", "smtp.gmail.com");
-	            props.put("mail.smtp.port", "587");
+	            props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+	            props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
 	
 	            Session session = Session.getInstance(props, new Authenticator() {
 	                protected PasswordAuthentication getPasswordAuthentication() {
@@ -373,7 +369,7 @@ public class NewsletterEditor {
 	                }
 	            });
 	
-	            try (Connection conn = DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/example_db?sslMode=REQUIRED", "uroot", "DB_PASSWORD")) {
+	            try (Connection conn = db.mycon()) {
 	                // Null and empty addresses are filtered in SQL, so this loop has no check of
 	                // its own.
 	                String query = "SELECT DISTINCT Email FROM Clients WHERE Email IS NOT NULL AND Email <> ''";

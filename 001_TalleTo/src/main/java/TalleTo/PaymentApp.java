@@ -78,7 +78,7 @@ public class PaymentApp extends JFrame {
     private void loadDataFromDatabase() {
         // Clears existing rows so reloading after an insert does not duplicate them.
         model.setRowCount(0);
-        try (Connection conn = DriverManager.getConnection("jdbc:mysql://localhost:3306/landsaledb", "root", "");
+        try (Connection conn = db.mycon();
              Statement stmt = conn.createStatement();
              ResultSet rs = stmt.executeQuery("SELECT * FROM SavingAccounts")) {
 
@@ -88,7 +88,7 @@ public class PaymentApp extends JFrame {
                         rs.getDate("DateCreated"),
                         rs.getString("Member"),
                         rs.getString("Scheme"),
-                        rs.getDouble("Price"),
+                        rs.getDouble("PlotPrice"),
                         rs.getDouble("TotalSaved"),
                         rs.getDouble("Due"),
                         rs.getString("PaymentStatus")
@@ -100,8 +100,8 @@ public class PaymentApp extends JFrame {
     }
 
     private void insertPayment() {
-        try (Connection conn = DriverManager.getConnection("jdbc:mysql://localhost:3306/landsaledb", "root", "");
-             PreparedStatement ps = conn.prepareStatement("INSERT INTO SavingAccounts (DateCreated, Member, Scheme, Price, TotalSaved, Due, PaymentStatus) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
+        try (Connection conn = db.mycon();
+             PreparedStatement ps = conn.prepareStatement("INSERT INTO SavingAccounts (DateCreated, Member, Scheme, PlotPrice, TotalSaved, Due, PaymentStatus) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
 
             // Sent as text, so the server must be able to parse the entered value as a yyyy-MM-dd
             // date.

@@ -78,9 +78,6 @@ public class SendEmailToAllClients {
         GridBagConstraints gbc = new GridBagConstraints();
         gbc.insets = new Insets(10, 5, 10, 5);
 
-        String jdbcUrl = "jdbc:mysql://203.0.113.10:3306/estate_db?useSSL=true&requireSSL=true&verifyServerCertificate=true&allowPublicKeyRetrieval=true";
-        String dbUsername = "DB_USER";
-        String dbPassword = "DB_PASSWORD";
         String senderEmail = "noreply@sender.example";
         String appPassword = "APP_PASSWORD";
 
@@ -202,8 +199,8 @@ public class SendEmailToAllClients {
         props.put("mail.smtp.auth", "true");
         // Port 587 starts in plain text and is upgraded with STARTTLS before authenticating.
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.host", "smtp.gmail.com");
-        props.put("mail.smtp.port", "587");
+        props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+        props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
 
         // Because mail.smtp.auth is true, Transport.send asks this authenticator for credentials
         // on every connection.
@@ -215,7 +212,7 @@ public class SendEmailToAllClients {
 
         // Runs once, synchronously, before the frame is shown. On a database error it shows a
         // dialog and the combo stays empty.
-        loadPhases(frame, phaseCombo, jdbcUrl, dbUsername, dbPassword);
+        loadPhases(frame, phaseCombo);
 
         // File chooser
         attachButton.addActionListener(e -> {
@@ -267,7 +264,7 @@ public class SendEmailToAllClients {
                 return;
             }
 
-            try (Connection conn = DriverManager.getConnection(jdbcUrl, dbUsername, dbPassword)) {
+            try (Connection conn = db.mycon()) {
                 String schemeQuery = "SELECT DISTINCT Scheme FROM SavingAccounts WHERE Phase = ? ORDER BY Scheme";
                 PreparedStatement ps = conn.prepareStatement(schemeQuery);
                 ps.setString(1, selectedPhase);
@@ -324,7 +321,7 @@ public class SendEmailToAllClients {
             // responsive. Every dialog from this thread is posted back with invokeLater. A send
             // already started keeps running after the window is closed.
             new Thread(() -> {
-                try (Connection conn = DriverManager.getConnection(jdbcUrl, dbUsername, dbPassword)) {
+                try (Connection conn = db.mycon()) {
                     PreparedStatement stmt;
 
                     // --- Build queries ---
@@ -398,8 +395,8 @@ public class SendEmailToAllClients {
      * Fills the phase combo from the Phases table in sorted order. Existing items are removed
      * first, so a repeat call does not duplicate entries.
      */
-    private static void loadPhases(JFrame frame, JComboBox<String> phaseCombo, String jdbcUrl, String dbUsername, String dbPassword) {
-        try (Connection conn = DriverManager.getConnection(jdbcUrl, dbUsername, dbPassword)) {
+    private static void loadPhases(JFrame frame, JComboBox<String> phaseCombo) {
+        try (Connection conn = db.mycon()) {
             String query = "SELECT Phase FROM Phases ORDER BY Phase";
             PreparedStatement ps = conn.prepareStatement(query);
             ResultSet rs = ps.executeQuery();

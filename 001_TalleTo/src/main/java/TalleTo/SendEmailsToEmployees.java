@@ -78,9 +78,6 @@ public class SendEmailsToEmployees {
         gbc.fill = GridBagConstraints.HORIZONTAL;
 
         // Email config & DB
-        String jdbcUrl = "jdbc:mysql://203.0.113.10:3306/app_db?sslMode=REQUIRED";
-        String dbUsername = "DB_USER";
-        String dbPassword = "DB_PASSWORD";
         String senderEmail = "sender@mail.example";
         String appPassword = "APP_PASSWORD";
         // One shared list: Attach replaces its contents, Clear empties it, and the send thread
@@ -90,8 +87,8 @@ public class SendEmailsToEmployees {
         Properties props = new Properties();
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.host", "smtp.gmail.com");
-        props.put("mail.smtp.port", "587");
+        props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+        props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
         // The session is built once and reused for every message. The authenticator supplies the
         // sender credentials whenever the server asks, because mail.smtp.auth is true. Port 587
         // starts in plain text and is upgraded by STARTTLS.
@@ -227,7 +224,7 @@ public class SendEmailsToEmployees {
         HashMap<String, EmployeeInfo> nameToInfo = new HashMap<>();
 
         // Any failure shows one dialog and keeps whatever rows were already added to the combo.
-        try (Connection conn = DriverManager.getConnection(jdbcUrl, dbUsername, dbPassword)) {
+        try (Connection conn = db.mycon()) {
             String sql = "SELECT FirstName, MiddleName, LastName, PersonalEmail, WorkEmail FROM Employees";
             PreparedStatement ps = conn.prepareStatement(sql);
             ResultSet rs = ps.executeQuery();
@@ -251,6 +248,29 @@ public class SendEmailsToEmployees {
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(frame, "Database Error: " + ex.getMessage());
         }
+
+        // Each entry reads "name -> email | email", the form Send parses. "All Employees" adds
+        // every employee in the combo; an entry already in the list is not added again.
+        addButton.addActionListener(e -> {
+            List<String> names = new ArrayList<>();
+            if (rbAll.isSelected()) {
+                for (int i = 0; i < employeeCombo.getItemCount(); i++) names.add(employeeCombo.getItemAt(i));
+            } else {
+                names.add(String.valueOf(employeeCombo.getSelectedItem()).trim());
+            }
+            for (String name : names) {
+                EmployeeInfo info = nameToInfo.get(name);
+                if (info == null) {
+                    JOptionPane.showMessageDialog(frame, "Select an employee from the list!");
+                    return;
+                }
+                String entry = info.displayName + " -> " + String.join(" | ", info.emails);
+                if (!sendListModel.contains(entry)) sendListModel.addElement(entry);
+            }
+        });
+        removeButton.addActionListener(e -> {
+            for (String entry : sendList.getSelectedValuesList()) sendListModel.removeElement(entry);
+        });
 
         // One file over the per-file limit rejects the whole selection and keeps the previous
         // attachments. Three 9 MB files pass one by one but total 27 MB and are rejected. A new

@@ -87,10 +87,7 @@ public class SignatureSaver extends JFrame {
 
     private void loadEmployeeNames() {
         try {
-            Connection conn = DriverManager.getConnection(
-                    "jdbc:mysql://203.0.113.10:3306/app_db?sslMode=REQUIRED",
-                    "DB_USER", "DB_PASSWORD"
-            );
+            Connection conn = db.mycon();
             String sql = "SELECT LastName, FirstName FROM Employees WHERE Status = 'Active'" +
                     "ORDER BY LastName, FirstName";
             PreparedStatement stmt = conn.prepareStatement(sql);
@@ -128,10 +125,7 @@ public class SignatureSaver extends JFrame {
             // Base64 adds about one third: a 3,000-byte PNG becomes 4,000 characters.
             String base64Image = Base64.getEncoder().encodeToString(imageBytes);
 
-            Connection conn = DriverManager.getConnection(
-                    "jdbc:mysql://203.0.113.10:3306/app_db?sslMode=REQUIRED",
-                    "DB_USER", "DB_PASSWORD"
-            );
+            Connection conn = db.mycon();
 
             String sql = "INSERT INTO Signatures (name, signature) VALUES (?, ?)";
             PreparedStatement stmt = conn.prepareStatement(sql);

@@ -33,11 +33,6 @@ public class Sitevisits extends JFrame {
 
     private YearCalendarPanel calendarPanel;
 
-    // === Connection Details ===
-    private final String jdbcUrl = "jdbc:mysql://203.0.113.10:3306/talleto_db?useSSL=false&allowPublicKeyRetrieval=true";
-    private final String dbUsername = "uroot";
-    private final String dbPassword = "DB_PASSWORD";
-
     private JComboBox<String> schemeCombo;
     private JButton btnLoadOtherYears;
     private JButton btnSaveVisits;
@@ -91,7 +86,7 @@ public class Sitevisits extends JFrame {
      * kept between calls.
      */
     private Connection mycon() throws SQLException {
-        return DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/talleto_db?useSSL=false&allowPublicKeyRetrieval=true", "uroot", "DB_PASSWORD");
+        return db.mycon();
     }
 
     /**
