@@ -138,10 +138,10 @@ public class Graphs extends JFrame {
         try {
             Connection conn = db.mycon();
 
-            String SQL = "SELECT ProjectTitle, Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
+            String SQL = "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
             // JDBCCategoryDataset runs the query at once. The first column becomes the category
             // keys and each further column becomes a series, so Total is series 0.
-            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Total FROM Cart  Group By ProjectTitle DESC LIMIT 10");
+            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10");
             JFreeChart lineChart = ChartFactory.createLineChart("Sales Report", "Project", "Total", dataset, PlotOrientation.VERTICAL, true, true, false);
 
             CategoryPlot plot = lineChart.getCategoryPlot();
@@ -162,8 +162,8 @@ public class Graphs extends JFrame {
         try {
             Connection conn = db.mycon();
 
-            String SQL = "SELECT ProjectTitle, Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
-            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Total FROM Cart  Group By ProjectTitle DESC LIMIT 10");
+            String SQL = "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
+            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10");
             // Legend, tooltips and URLs are off, since the single Total series needs no legend.
             JFreeChart chart = ChartFactory.createBarChart("Sales Report", "Project", "Total", dataset, PlotOrientation.VERTICAL, false, false, false);
 

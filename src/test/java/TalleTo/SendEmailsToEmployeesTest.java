@@ -1,0 +1,95 @@
+package TalleTo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetup;
+import jakarta.mail.internet.MimeMessage;
+import java.awt.Window;
+import java.util.Arrays;
+import java.util.List;
+import javax.swing.JComboBox;
+import javax.swing.JList;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
+
+class SendEmailsToEmployeesTest {
+
+    @RegisterExtension
+    static final GreenMailExtension mail = new GreenMailExtension(new ServerSetup(3325, "127.0.0.1", "smtp"))
+            .withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
+
+    Window frame;
+    JList<?> sendList;
+
+    @BeforeEach
+    void open() throws Exception {
+        TestSupport.reset();
+        TestSupport.clean("Employees");
+        TestSupport.sql("insert into Employees values ('Ann','B','Doe','ann@home.test','ann@work.test','Active'),"
+                + " ('Ben',null,'Roe','ben@home.test',null,'Active'), ('Cy',null,'Poe',null,null,'Active')");
+        System.setProperty("smtp.host", "127.0.0.1");
+        System.setProperty("smtp.port", "3325");
+        TestSupport.onEdt(() -> SendEmailsToEmployees.main(new String[0]));
+        frame = MainSupport.window("Send Email to Employees");
+        sendList = TestSupport.find(frame, JList.class);
+    }
+
+    @AfterEach
+    void close() {
+        TestSupport.closeAll();
+    }
+
+    void send() throws Exception {
+        TestSupport.onEdt(() -> {
+            List<JTextField> fields = MainSupport.all(frame, JTextField.class);
+            fields.get(fields.size() - 1).setText("Meeting");
+            TestSupport.find(frame, JTextArea.class).setText("At 9 tomorrow");
+            TestSupport.button(frame, "Send Email").doClick();
+        });
+    }
+
+    @Test
+    void addsRemovesAndSends() throws Exception {
+        TestSupport.onEdt(() -> {
+            TestSupport.find(frame, JComboBox.class).setSelectedItem("Doe, Ann B");
+            TestSupport.button(frame, "Add Employee(s)").doClick();
+            TestSupport.button(frame, "All Employees").doClick();
+            TestSupport.button(frame, "Add Employee(s)").doClick();
+        });
+        assertEquals("Doe, Ann B -> ann@home.test | ann@work.test", sendList.getModel().getElementAt(0));
+        assertEquals("Roe, Ben -> ben@home.test", sendList.getModel().getElementAt(1));
+        assertEquals(2, sendList.getModel().getSize());
+        TestSupport.onEdt(() -> {
+            sendList.setSelectedIndex(1);
+            TestSupport.button(frame, "Remove Selected").doClick();
+        });
+        assertEquals(1, sendList.getModel().getSize());
+
+        send();
+        MainSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
+        assertEquals("Sent: 2 | Failed: 0", TestSupport.messages());
+        MimeMessage[] sent = mail.getReceivedMessages();
+        String[] to = {sent[0].getHeader("To", null), sent[1].getHeader("To", null)};
+        Arrays.sort(to);
+        assertEquals("[ann@home.test, ann@work.test]", Arrays.toString(to));
+        assertEquals("Meeting", sent[0].getSubject());
+    }
+
+    @Test
+    void refusesAnUnknownNameAndAnEmptyList() throws Exception {
+        TestSupport.onEdt(() -> {
+            TestSupport.find(frame, JComboBox.class).setSelectedItem("Nobody");
+            TestSupport.button(frame, "Add Employee(s)").doClick();
+        });
+        send();
+        assertEquals("Select an employee from the list!\nAdd employees first!", TestSupport.messages());
+        assertEquals(0, sendList.getModel().getSize());
+        assertEquals(0, mail.getReceivedMessages().length);
+    }
+}
