@@ -4,6 +4,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.google.zxing.common.BitMatrix;
+import com.openhtmltopdf.pdfboxout.PdfRendererBuilder;
 
 import java.awt.Color;
 import java.awt.HeadlessException;
@@ -102,7 +103,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
     private javax.swing.JLabel cona;
     private javax.swing.JLabel custema;
     private javax.swing.JLabel custid;
-    private Object dbt;
+    private com.toedter.calendar.JDateChooser dbt;
     private javax.swing.JLabel dp;
     private javax.swing.JLabel ema;
     private javax.swing.JLabel emp;
@@ -190,6 +191,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
                 sYear();
                 sTime();
                 sDate();
+                sname();
                 go.setText("SchemeSel");
                 return null;
             }
@@ -262,6 +264,28 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Fills the company header from the first CompanyInfo row, as the other receipt screens do,
+     * and keeps a copy of its logo for the PDF receipt.
+     */
+    public void sname() {
+        try (Connection c = db.mycon(); ResultSet rs = c.createStatement().executeQuery("SELECT CompanyName, Address, ContactNo, Email,Website,Logo FROM CompanyInfo  ")) {
+            if (rs.next()) {
+                cona.setText(rs.getString("CompanyName"));
+                coaddr.setText(rs.getString("Address"));
+                tel.setText(rs.getString("ContactNo"));
+                ema.setText(rs.getString("Email"));
+                web.setText(rs.getString("Website"));
+                String logo = rs.getString("Logo");
+                if (cachedLogoPath == null && logo != null && !logo.isEmpty()) {
+                    cachedLogoPath = downloadAndCacheLogo(logo);
+                }
+            }
+        } catch (SQLException | IOException e) {
+            System.out.println(e);
         }
     }
 
@@ -597,7 +621,19 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         }
     }
 
+    /**
+     * Blanks the member's details and the payment entries; the combos and tables stay as they are.
+     */
     public void clear_cal() {
+        cno.setText("");
+        custid.setText("");
+        custema.setText("");
+        amasave.setText("0");
+        ref.setText("");
+        chno.setText("");
+        dbt.setDate(new Date());
+        txtbill.setText("");
+        bcode.setIcon(null);
     }
 
     /**
@@ -688,7 +724,22 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         }
     }
 
+    /**
+     * Adds the scheme selected in jTable1 (Phase, Year, Scheme, PlotPrice) for the member in the
+     * form, with the frequency and amount, as one row in the 12 columns of jTable2. The date is
+     * kept as yyyy-MM-dd text, which PaymentApp reads back as a date.
+     */
     public void addSelectedRowToTable2() {
+        int r = jTable1.getSelectedRow();
+        double price = Double.parseDouble(jTable1.getValueAt(r, 3).toString());
+        double amount = Double.parseDouble(amasave.getText().trim());
+        double due = price - amount;
+        String status = amount == 0 ? "UnPaid" : due > 0 ? "Partial" : "Cleared";
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(dbt.getDate() != null ? dbt.getDate() : new Date());
+        DefaultTableModel dt = (DefaultTableModel) jTable2.getModel();
+        dt.addRow(new Object[]{accid.getText(), date, cno.getText(), nam.getSelectedItem().toString(),
+            jTable1.getValueAt(r, 0), jTable1.getValueAt(r, 1), jTable1.getValueAt(r, 2), price,
+            savefre.getSelectedItem() != null ? savefre.getSelectedItem().toString() : "", amount, due, status});
     }
 
     /**
@@ -882,7 +933,57 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         return words.toString().trim();
     }
 
+    /**
+     * Writes the receipt of the rows in jTable2 into txtbill, then writes the receipt number's
+     * barcode to barcodes/<receipt>.png and puts it at the end of the receipt and in bcode.
+     */
     public void print() {
+        DefaultTableModel dt = (DefaultTableModel) jTable2.getModel();
+        StringBuilder b = new StringBuilder();
+        b.append("          ").append(cona.getText()).append("\n");
+        b.append("          ").append(coaddr.getText()).append("\n");
+        b.append("          ").append(tel.getText()).append("  ").append(ema.getText()).append("\n");
+        b.append("          ").append(web.getText()).append("\n");
+        b.append("*******************************************************\n");
+        b.append("          SAVING ACCOUNT RECEIPT\n");
+        b.append("*******************************************************\n");
+        b.append("Receipt No : ").append(inid.getText()).append("\n");
+        b.append("Account No : ").append(accid.getText()).append("\n");
+        b.append("Date : ").append(dp.getText()).append("\n");
+        b.append("Member : ").append(nam.getSelectedItem()).append("\n");
+        b.append("Client No : ").append(cno.getText()).append("\n");
+        b.append("Payment Mode : ").append(pmt.getSelectedItem()).append("   Ref : ").append(ref.getText()).append("\n");
+        if (!chno.getText().trim().isEmpty()) {
+            b.append("Cheque No : ").append(chno.getText()).append("\n");
+        }
+        b.append("_______________________________________________________\n");
+        b.append("Scheme\tPlot Price\tFrequency\tSaved\tDue\n");
+        b.append("_______________________________________________________\n");
+        for (int i = 0; i < dt.getRowCount(); i++) {
+            b.append(dt.getValueAt(i, 6)).append("\t").append(df.format(Double.parseDouble(dt.getValueAt(i, 7).toString())))
+                    .append("\t").append(dt.getValueAt(i, 8)).append("\t").append(df.format(Double.parseDouble(dt.getValueAt(i, 9).toString())))
+                    .append("\t").append(df.format(Double.parseDouble(dt.getValueAt(i, 10).toString()))).append("\n");
+        }
+        b.append("_______________________________________________________\n");
+        b.append("Total Plot Price : ").append(texpect.getText()).append("\n");
+        b.append("Total Saved : ").append(tsaved.getText()).append("\n");
+        b.append("In words : ").append(convertToWords((int) Double.parseDouble(tsaved.getText()))).append("\n");
+        b.append("Balance Due : ").append(balance.getText()).append("\n");
+        b.append("Processed By : ").append(emp.getText()).append("\n");
+        b.append("Printed : ").append(txttime.getText()).append("\n");
+        txtbill.setText(b.toString());
+
+        String receiptNo = inid.getText();
+        new File("barcodes").mkdirs();
+        generateReceiptBarcode(receiptNo, "barcodes/" + receiptNo + ".png");
+        try {
+            ImageIcon code = new ImageIcon(ImageIO.read(new File("barcodes/" + receiptNo + ".png")));
+            txtbill.setCaretPosition(txtbill.getDocument().getLength());
+            txtbill.insertIcon(code);
+            bcode.setIcon(code);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -982,8 +1083,38 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         return tempFile.toURI().toString();  // file:/ URI for HTML <img src="">
     }
 
+    /**
+     * Writes the receipt (as print() builds it, with the barcode, the company logo and the
+     * employee's signature when there are any) to receipts/<receipt>.pdf and mails it to the
+     * member's email.
+     */
     public void exportToPDF() {
         try {
+            print();
+            String receiptNo = inid.getText();
+            String text = txtbill.getDocument().getText(0, txtbill.getDocument().getLength())
+                    .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+            StringBuilder html = new StringBuilder("<html><body style=\"font-family: monospace;\">");
+            if (cachedLogoPath != null) {
+                html.append("<img src=\"").append(new File(cachedLogoPath).toURI()).append("\" height=\"60\"/>");
+            }
+            html.append("<pre>").append(text).append("</pre>");
+            html.append("<img src=\"").append(new File("barcodes/" + receiptNo + ".png").toURI()).append("\"/>");
+            if (signatureBase64 != null) {
+                html.append("<p><img src=\"").append(saveSignatureToTempFile(signatureBase64)).append("\" height=\"50\"/></p>");
+            }
+            html.append("</body></html>");
+
+            new File("receipts").mkdirs();
+            File pdf = new File("receipts/" + receiptNo + ".pdf");
+            try (OutputStream os = new FileOutputStream(pdf)) {
+                PdfRendererBuilder builder = new PdfRendererBuilder();
+                builder.useFastMode();
+                builder.withHtmlContent(html.toString(), new File(".").toURI().toString());
+                builder.toStream(os);
+                builder.run();
+            }
+            sendEmailWithAttachment(custema.getText(), pdf);
         } catch (Exception e) {
             e.printStackTrace();
             JOptionPane.showMessageDialog(null, "Error: " + e.getMessage());
@@ -1001,8 +1132,8 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         Properties props = new Properties();
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.host", "smtp.gmail.com");
-        props.put("mail.smtp.port", "587");
+        props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+        props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
 
         Session session = Session.getInstance(props,
                 new javax.mail.Authenticator() {
@@ -1147,12 +1278,12 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
             PreparedStatement insertPs = conn.prepareStatement(
                     "INSERT INTO ClientNumbers (Name, ClientNo, Phase) VALUES (?, ?, ?)");
 
-            int rc = jTable1.getRowCount();
+            int rc = jTable2.getRowCount();
             for (int i = 0; i < rc; i++) {
-                // Reads columns 0, 1 and 2 of jTable1 as name, client number and phase.
-                String name = jTable1.getValueAt(i, 0).toString();
-                String clientNo = jTable1.getValueAt(i, 1).toString();
-                String phase = jTable1.getValueAt(i, 2).toString(); // Phase column
+                // Reads columns 3, 2 and 4 of the saved rows (jTable2) as name, client number and phase.
+                String name = jTable2.getValueAt(i, 3).toString();
+                String clientNo = jTable2.getValueAt(i, 2).toString();
+                String phase = jTable2.getValueAt(i, 4).toString(); // Phase column
 
                 // Check if client already exists
                 checkPs.setString(1, clientNo);
@@ -1183,6 +1314,425 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">
     private void initComponents() {
 
+        jPanel1 = new javax.swing.JPanel();
+        jPanel2 = new javax.swing.JPanel();
+        jPanel3 = new javax.swing.JPanel();
+        jPanel4 = new javax.swing.JPanel();
+        jPanel5 = new javax.swing.JPanel();
+        jPanel6 = new javax.swing.JPanel();
+        jScrollPane2 = new javax.swing.JScrollPane();
+        jScrollPane6 = new javax.swing.JScrollPane();
+        jScrollPane9 = new javax.swing.JScrollPane();
+        jTable1 = new javax.swing.JTable();
+        jTable2 = new javax.swing.JTable();
+        txtbill = new javax.swing.JTextPane();
+        dbt = new com.toedter.calendar.JDateChooser();
+
+        // amasave starts at "0", the value jTable1MouseClicked treats as no amount remitted.
+        amasave = new javax.swing.JTextField("0", 10);
+        chno = new javax.swing.JTextField(10);
+        cno = new javax.swing.JTextField(10);
+        ref = new javax.swing.JTextField(10);
+
+        // "Not Selected" is the placeholder that jButton2ActionPerformed rejects.
+        nam = new javax.swing.JComboBox<>(new String[]{"Not Selected"});
+        phapic = new javax.swing.JComboBox<>();
+        // Cash takes the receipt number as its reference (pmtActionPerformed); a cheque its number.
+        pmt = new javax.swing.JComboBox<>(new String[]{"Cash", "Cheque", "Mobile Money", "Bank Deposit"});
+        savefre = new javax.swing.JComboBox<>();
+
+        jButton1 = new javax.swing.JButton("Close");
+        jButton2 = new javax.swing.JButton("Other Fees");
+        jButton4 = new javax.swing.JButton("New");
+        jButton10 = new javax.swing.JButton("Save");
+        jButton14 = new javax.swing.JButton("Add Client");
+        jButton15 = new javax.swing.JButton("Add Frequency");
+        jButton22 = new javax.swing.JButton("Delete");
+        update_btn = new javax.swing.JButton("Update");
+        btn_clear = new javax.swing.JButton("Clear");
+        btnPrint = new javax.swing.JButton("Print");
+        jToggleButton3 = new javax.swing.JToggleButton("Remove");
+        jToggleButton4 = new javax.swing.JToggleButton("Remove All");
+
+        jLabel1 = new javax.swing.JLabel("Phase");
+        jLabel3 = new javax.swing.JLabel("Member");
+        jLabel4 = new javax.swing.JLabel("Client No");
+        jLabel6 = new javax.swing.JLabel("Saving Frequency");
+        jLabel7 = new javax.swing.JLabel("Amount to Save");
+        jLabel8 = new javax.swing.JLabel("Date");
+        jLabel21 = new javax.swing.JLabel("Account No :");
+        jLabel22 = new javax.swing.JLabel("Receipt No :");
+        jLabel23 = new javax.swing.JLabel("Payment Mode");
+        jLabel24 = new javax.swing.JLabel("Reference");
+        jLabel34 = new javax.swing.JLabel("Cheque No");
+        jLabel68 = new javax.swing.JLabel("Total Plot Price :");
+        jLabel69 = new javax.swing.JLabel("Total Saved :");
+        jLabel71 = new javax.swing.JLabel("Balance Due :");
+        jLabel76 = new javax.swing.JLabel("Processed By :");
+        accid = new javax.swing.JLabel();
+        ahand = new javax.swing.JLabel();
+        ahand1 = new javax.swing.JLabel();
+        // Totals start at zero, as updateTotalsFromTable2 writes them.
+        balance = new javax.swing.JLabel("0.00");
+        bcode = new javax.swing.JLabel();
+        coaddr = new javax.swing.JLabel();
+        cona = new javax.swing.JLabel();
+        custema = new javax.swing.JLabel();
+        custid = new javax.swing.JLabel();
+        dp = new javax.swing.JLabel();
+        ema = new javax.swing.JLabel();
+        emp = new javax.swing.JLabel();
+        empuser = new javax.swing.JLabel();
+        go = new javax.swing.JLabel();
+        inid = new javax.swing.JLabel();
+        sch = new javax.swing.JLabel("Schemes of the phase (click one to add it for the member)");
+        signature = new javax.swing.JLabel();
+        tel = new javax.swing.JLabel();
+        texpect = new javax.swing.JLabel("0.00");
+        tmth = new javax.swing.JLabel();
+        tsaved = new javax.swing.JLabel("0.00");
+        txtDate = new javax.swing.JLabel();
+        txttime = new javax.swing.JLabel();
+        tyr = new javax.swing.JLabel();
+        web = new javax.swing.JLabel();
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        setTitle("Saving Accounts - Scheme Selection");
+        dbt.setDateFormatString("dd-MM-yyyy");
+        dbt.setDate(new Date());
+        go.setVisible(false);
+        empuser.setVisible(false);
+        signature.setPreferredSize(new java.awt.Dimension(150, 50));
+
+        jButton2.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButton2ActionPerformed(evt);
+            }
+        });
+        jButton22.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButton22ActionPerformed(evt);
+            }
+        });
+        jButton4.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButton4ActionPerformed(evt);
+            }
+        });
+        pmt.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseEntered(MouseEvent evt) {
+                pmtMouseEntered(evt);
+            }
+
+            @Override
+            public void mousePressed(MouseEvent evt) {
+                pmtMousePressed(evt);
+            }
+        });
+        jTable1.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                jTable1MouseClicked(evt);
+            }
+        });
+        jTable1.setModel(new DefaultTableModel((Object[][]) null, (Object[]) null) {
+            boolean[] canEdit = new boolean[]{
+                false, false, true, false, false, false, false, false, true, false, false
+            };
+
+            @Override
+            public boolean isCellEditable(int rowIndex, int columnIndex) {
+                return false;
+            }
+        });
+        update_btn.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                update_btnActionPerformed(evt);
+            }
+        });
+        btn_clear.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                btn_clearActionPerformed(evt);
+            }
+        });
+        btnPrint.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                btnPrintActionPerformed(evt);
+            }
+        });
+        jButton1.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButton1ActionPerformed(evt);
+            }
+        });
+        pmt.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                pmtActionPerformed(evt);
+            }
+        });
+        jToggleButton3.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jToggleButton3ActionPerformed(evt);
+            }
+        });
+        jToggleButton4.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jToggleButton4ActionPerformed(evt);
+            }
+        });
+        amasave.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                amasaveActionPerformed(evt);
+            }
+        });
+        savefre.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                savefreKeyReleased(evt);
+            }
+        });
+        jButton14.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButton14ActionPerformed(evt);
+            }
+        });
+        nam.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                namMouseClicked(evt);
+            }
+
+            @Override
+            public void mouseEntered(MouseEvent evt) {
+                namMouseEntered(evt);
+            }
+
+            @Override
+            public void mouseExited(MouseEvent evt) {
+                namMouseExited(evt);
+            }
+
+            @Override
+            public void mousePressed(MouseEvent evt) {
+                namMousePressed(evt);
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent evt) {
+                namMouseReleased(evt);
+            }
+        });
+        savefre.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent evt) {
+                savefreFocusGained(evt);
+            }
+
+            @Override
+            public void focusLost(FocusEvent evt) {
+                savefreFocusLost(evt);
+            }
+        });
+        jButton15.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButton15ActionPerformed(evt);
+            }
+        });
+        savefre.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                savefreActionPerformed(evt);
+            }
+        });
+        nam.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                namKeyReleased(evt);
+            }
+        });
+        nam.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                namActionPerformed(evt);
+            }
+        });
+        savefre.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseEntered(MouseEvent evt) {
+                savefreMouseEntered(evt);
+            }
+
+            @Override
+            public void mousePressed(MouseEvent evt) {
+                savefreMousePressed(evt);
+            }
+        });
+        nam.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent evt) {
+                namFocusGained(evt);
+            }
+
+            @Override
+            public void focusLost(FocusEvent evt) {
+                namFocusLost(evt);
+            }
+        });
+        amasave.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyPressed(KeyEvent evt) {
+                amasaveKeyPressed(evt);
+            }
+
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                amasaveKeyReleased(evt);
+            }
+
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                amasaveKeyTyped(evt);
+            }
+        });
+        jButton10.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                jButton10ActionPerformed(evt);
+            }
+        });
+        phapic.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                phapicActionPerformed(evt);
+            }
+        });
+        phapic.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent evt) {
+                phapicMousePressed(evt);
+            }
+        });
+        jTable2.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                jTable2MouseClicked(evt);
+            }
+        });
+        jScrollPane2.setViewportView(jTable1);
+        jScrollPane6.setViewportView(jTable2);
+        jScrollPane9.setViewportView(txtbill);
+        jScrollPane9.setPreferredSize(new java.awt.Dimension(330, 400));
+
+        // Company header, clock and the employee processing
+        jPanel1.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 12, 4));
+        jPanel1.add(cona);
+        jPanel1.add(coaddr);
+        jPanel1.add(tel);
+        jPanel1.add(ema);
+        jPanel1.add(web);
+        jPanel1.add(txttime);
+        jPanel1.add(tmth);
+        jPanel1.add(tyr);
+        jPanel1.add(txtDate);
+        jPanel1.add(jLabel76);
+        jPanel1.add(emp);
+        jPanel1.add(empuser);
+        jPanel1.add(go);
+        jPanel1.add(ahand);
+        jPanel1.add(ahand1);
+
+        // Account form
+        jPanel2.setLayout(new java.awt.GridLayout(0, 2, 6, 6));
+        jPanel2.add(jLabel21);
+        jPanel2.add(accid);
+        jPanel2.add(jLabel22);
+        jPanel2.add(inid);
+        jPanel2.add(jLabel1);
+        jPanel2.add(phapic);
+        jPanel2.add(jLabel3);
+        jPanel2.add(nam);
+        jPanel2.add(jLabel4);
+        jPanel2.add(cno);
+        jPanel2.add(new javax.swing.JLabel("Client ID"));
+        jPanel2.add(custid);
+        jPanel2.add(new javax.swing.JLabel("Email"));
+        jPanel2.add(custema);
+        jPanel2.add(jLabel6);
+        jPanel2.add(savefre);
+        jPanel2.add(jLabel7);
+        jPanel2.add(amasave);
+        jPanel2.add(jLabel8);
+        jPanel2.add(dbt);
+        jPanel2.add(jLabel23);
+        jPanel2.add(pmt);
+        jPanel2.add(jLabel24);
+        jPanel2.add(ref);
+        jPanel2.add(jLabel34);
+        jPanel2.add(chno);
+        jPanel2.add(jButton14);
+        jPanel2.add(jButton15);
+        jPanel2.add(new javax.swing.JLabel("Date Processed"));
+        jPanel2.add(dp);
+
+        // Schemes of the phase above the rows picked for the account, totals below
+        jPanel4.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 10, 4));
+        jPanel4.add(jToggleButton3);
+        jPanel4.add(jToggleButton4);
+        jPanel4.add(jLabel68);
+        jPanel4.add(texpect);
+        jPanel4.add(jLabel69);
+        jPanel4.add(tsaved);
+        jPanel4.add(jLabel71);
+        jPanel4.add(balance);
+        javax.swing.JPanel tables = new javax.swing.JPanel(new java.awt.GridLayout(2, 1, 0, 6));
+        tables.add(jScrollPane2);
+        tables.add(jScrollPane6);
+        jPanel3.setLayout(new java.awt.BorderLayout());
+        jPanel3.add(sch, java.awt.BorderLayout.NORTH);
+        jPanel3.add(tables, java.awt.BorderLayout.CENTER);
+        jPanel3.add(jPanel4, java.awt.BorderLayout.SOUTH);
+
+        // Actions
+        jPanel5.add(jButton10);
+        jPanel5.add(update_btn);
+        jPanel5.add(jButton22);
+        jPanel5.add(jButton4);
+        jPanel5.add(btn_clear);
+        jPanel5.add(btnPrint);
+        jPanel5.add(jButton2);
+        jPanel5.add(jButton1);
+
+        // Receipt
+        jPanel6.setLayout(new java.awt.BorderLayout());
+        jPanel6.add(jScrollPane9, java.awt.BorderLayout.CENTER);
+        javax.swing.JPanel marks = new javax.swing.JPanel();
+        marks.add(bcode);
+        marks.add(signature);
+        jPanel6.add(marks, java.awt.BorderLayout.SOUTH);
+
+        getContentPane().setLayout(new java.awt.BorderLayout(8, 8));
+        getContentPane().add(jPanel1, java.awt.BorderLayout.NORTH);
+        getContentPane().add(jPanel2, java.awt.BorderLayout.WEST);
+        getContentPane().add(jPanel3, java.awt.BorderLayout.CENTER);
+        getContentPane().add(jPanel6, java.awt.BorderLayout.EAST);
+        getContentPane().add(jPanel5, java.awt.BorderLayout.SOUTH);
+
+        setSize(1280, 760);
+        setLocationRelativeTo(null);
     }
 
     // </editor-fold>
@@ -1244,6 +1794,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
     private void namActionPerformed(java.awt.event.ActionEvent evt) {
         String member = nam.getSelectedItem().toString();
         String prep = emp.getText();
+        load_clientid();
         accid.setText(getAccountNo());
 
         String change = go.getText();
@@ -1437,7 +1988,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
                 ps.setString(7, dt.getValueAt(i, 5).toString());
                 ps.setString(8, dt.getValueAt(i, 6).toString());
                 ps.setString(9, dt.getValueAt(i, 7).toString());
-                ps.setString(10, dt.getValueAt(i, 8).toString());
+                ps.setString(10, dt.getValueAt(i, 9).toString());
                 ps.setString(11, mon);
                 ps.setString(12, ye);
 
@@ -1464,8 +2015,19 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         inid.setText(String.valueOf(getBillNo()));
     }
 
+    /**
+     * Sets the saving frequency picked in the form on every scheme of the account shown.
+     */
     private void update_btnActionPerformed(java.awt.event.ActionEvent evt) {
-
+        try {
+            PreparedStatement s = db.mycon().prepareStatement("UPDATE SavingAccounts SET SavingFrequency = ? WHERE AccountNo = ?");
+            s.setString(1, String.valueOf(savefre.getSelectedItem()));
+            s.setString(2, accid.getText());
+            s.executeUpdate();
+            JOptionPane.showMessageDialog(null, "Record Successfuly Updated");
+        } catch (SQLException e) {
+            System.out.println(e);
+        }
     }
 
     private void jButton22ActionPerformed(java.awt.event.ActionEvent evt) {
@@ -1474,7 +2036,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         // 0 is YES_OPTION.
         if (check == 0) {
             try {
-                PreparedStatement s = db.mycon().prepareStatement("DELETE FROM SavingAccounts WHERE ID= ?");
+                PreparedStatement s = db.mycon().prepareStatement("DELETE FROM SavingAccounts WHERE AccountNo= ?");
                 s.setString(1, id);
                 s.executeUpdate();
                 JOptionPane.showMessageDialog(null, "Record Deleted");
@@ -1485,7 +2047,10 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
     }
 
     private void btn_clearActionPerformed(java.awt.event.ActionEvent evt) {
-
+        clear_cal();
+        DefaultTableModel dt = (DefaultTableModel) jTable2.getModel();
+        dt.setRowCount(0);
+        updateTotalsFromTable2();
     }
 
     private void btnPrintActionPerformed(java.awt.event.ActionEvent evt) {
@@ -1503,8 +2068,10 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
             }
 
             ImageIO.read(file);
+            exportToPDF();
+            txtbill.print();
 
-        } catch (IOException e) {
+        } catch (IOException | java.awt.print.PrinterException e) {
             e.printStackTrace();
         }
     }
@@ -1564,237 +2131,5 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
                 new SchemeSelectionDialog().setVisible(true);
             }
         });
-    }
-
-    // Event handlers and table model for the form's components
-    void anonymousClasses() {
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jButton2ActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jButton22ActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jButton4ActionPerformed(evt);
-            }
-        };
-        new MouseAdapter() {
-            @Override
-            public void mouseEntered(MouseEvent evt) {
-                pmtMouseEntered(evt);
-            }
-
-            @Override
-            public void mousePressed(MouseEvent evt) {
-                pmtMousePressed(evt);
-            }
-        };
-        new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent evt) {
-                jTable1MouseClicked(evt);
-            }
-        };
-        new DefaultTableModel((Object[][]) null, (Object[]) null) {
-            boolean[] canEdit = new boolean[]{
-                false, false, true, false, false, false, false, false, true, false, false
-            };
-
-            @Override
-            public boolean isCellEditable(int rowIndex, int columnIndex) {
-                return false;
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                update_btnActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                btn_clearActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                btnPrintActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                pmtActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jToggleButton3ActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jToggleButton4ActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                amasaveActionPerformed(evt);
-            }
-        };
-        new KeyAdapter() {
-            @Override
-            public void keyReleased(KeyEvent evt) {
-                savefreKeyReleased(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jButton14ActionPerformed(evt);
-            }
-        };
-        new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent evt) {
-                namMouseClicked(evt);
-            }
-
-            @Override
-            public void mouseEntered(MouseEvent evt) {
-                namMouseEntered(evt);
-            }
-
-            @Override
-            public void mouseExited(MouseEvent evt) {
-                namMouseExited(evt);
-            }
-
-            @Override
-            public void mousePressed(MouseEvent evt) {
-                namMousePressed(evt);
-            }
-
-            @Override
-            public void mouseReleased(MouseEvent evt) {
-                namMouseReleased(evt);
-            }
-        };
-        new FocusAdapter() {
-            @Override
-            public void focusGained(FocusEvent evt) {
-                savefreFocusGained(evt);
-            }
-
-            @Override
-            public void focusLost(FocusEvent evt) {
-                savefreFocusLost(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jButton15ActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                savefreActionPerformed(evt);
-            }
-        };
-        new KeyAdapter() {
-            @Override
-            public void keyReleased(KeyEvent evt) {
-                namKeyReleased(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                namActionPerformed(evt);
-            }
-        };
-        new MouseAdapter() {
-            @Override
-            public void mouseEntered(MouseEvent evt) {
-                savefreMouseEntered(evt);
-            }
-
-            @Override
-            public void mousePressed(MouseEvent evt) {
-                savefreMousePressed(evt);
-            }
-        };
-        new FocusAdapter() {
-            @Override
-            public void focusGained(FocusEvent evt) {
-                namFocusGained(evt);
-            }
-
-            @Override
-            public void focusLost(FocusEvent evt) {
-                namFocusLost(evt);
-            }
-        };
-        new KeyAdapter() {
-            @Override
-            public void keyPressed(KeyEvent evt) {
-                amasaveKeyPressed(evt);
-            }
-
-            @Override
-            public void keyReleased(KeyEvent evt) {
-                amasaveKeyReleased(evt);
-            }
-
-            @Override
-            public void keyTyped(KeyEvent evt) {
-                amasaveKeyTyped(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                jButton10ActionPerformed(evt);
-            }
-        };
-        new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent evt) {
-                phapicActionPerformed(evt);
-            }
-        };
-        new MouseAdapter() {
-            @Override
-            public void mousePressed(MouseEvent evt) {
-                phapicMousePressed(evt);
-            }
-        };
-        new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent evt) {
-                jTable2MouseClicked(evt);
-            }
-        };
     }
 }
