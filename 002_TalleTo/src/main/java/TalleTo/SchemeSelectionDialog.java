@@ -1365,9 +1365,9 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         jLabel23 = new javax.swing.JLabel("Payment Mode");
         jLabel24 = new javax.swing.JLabel("Reference");
         jLabel34 = new javax.swing.JLabel("Cheque No");
-        jLabel68 = new javax.swing.JLabel("Total Plot Price :");
-        jLabel69 = new javax.swing.JLabel("Total Saved :");
-        jLabel71 = new javax.swing.JLabel("Balance Due :");
+        jLabel68 = new javax.swing.JLabel("Plot Prices :");
+        jLabel69 = new javax.swing.JLabel("Saved :");
+        jLabel71 = new javax.swing.JLabel("Due :");
         jLabel76 = new javax.swing.JLabel("Processed By :");
         accid = new javax.swing.JLabel();
         ahand = new javax.swing.JLabel();
@@ -1635,7 +1635,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         jScrollPane2.setViewportView(jTable1);
         jScrollPane6.setViewportView(jTable2);
         jScrollPane9.setViewportView(txtbill);
-        jScrollPane9.setPreferredSize(new java.awt.Dimension(330, 400));
+        jScrollPane9.setPreferredSize(new java.awt.Dimension(300, 400));
 
         // Company header, clock and the employee processing
         jPanel1.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 12, 4));
@@ -1731,7 +1731,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         getContentPane().add(jPanel6, java.awt.BorderLayout.EAST);
         getContentPane().add(jPanel5, java.awt.BorderLayout.SOUTH);
 
-        setSize(1280, 760);
+        setSize(1270, 760);
         setLocationRelativeTo(null);
     }
 
