@@ -1690,8 +1690,9 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
 
         // Schemes of the phase above the rows picked for the account, totals below
         jPanel4.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 10, 4));
-        jPanel4.add(jToggleButton3);
-        jPanel4.add(jToggleButton4);
+        javax.swing.JPanel rowButtons = new javax.swing.JPanel();
+        rowButtons.add(jToggleButton3);
+        rowButtons.add(jToggleButton4);
         jPanel4.add(jLabel68);
         jPanel4.add(texpect);
         jPanel4.add(jLabel69);
@@ -1704,7 +1705,10 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
         jPanel3.setLayout(new java.awt.BorderLayout());
         jPanel3.add(sch, java.awt.BorderLayout.NORTH);
         jPanel3.add(tables, java.awt.BorderLayout.CENTER);
-        jPanel3.add(jPanel4, java.awt.BorderLayout.SOUTH);
+        javax.swing.JPanel below = new javax.swing.JPanel(new java.awt.GridLayout(2, 1));
+        below.add(rowButtons);
+        below.add(jPanel4);
+        jPanel3.add(below, java.awt.BorderLayout.SOUTH);
 
         // Actions
         jPanel5.add(jButton10);
@@ -1718,6 +1722,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
 
         // Receipt
         jPanel6.setLayout(new java.awt.BorderLayout());
+        jPanel6.setPreferredSize(new java.awt.Dimension(330, 600));
         jPanel6.add(jScrollPane9, java.awt.BorderLayout.CENTER);
         javax.swing.JPanel marks = new javax.swing.JPanel();
         marks.add(bcode);
