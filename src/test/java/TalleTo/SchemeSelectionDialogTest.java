@@ -12,10 +12,11 @@ import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import jakarta.mail.internet.MimeMessage;
+import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Year;
@@ -77,23 +78,15 @@ class SchemeSelectionDialogTest {
         }
     }
 
-    /** Calls a handler of the dialog on the event thread, its event argument null. */
-    void call(String name) throws Exception {
-        for (Method m : SchemeSelectionDialog.class.getDeclaredMethods()) {
-            if (m.getName().equals(name)) {
-                m.setAccessible(true);
-                Object[] args = new Object[m.getParameterCount()];
-                TestSupport.onEdt(() -> {
-                    try {
-                        m.invoke(d, args);
-                    } catch (Exception e) {
-                        throw new RuntimeException(e);
-                    }
-                });
-                return;
-            }
-        }
-        throw new NoSuchMethodException(name);
+    /** Clicks the dialog's button with this caption. */
+    void click(String caption) throws Exception {
+        edt(() -> TestSupport.button(d.getContentPane(), caption).doClick());
+    }
+
+    /** Sends a mouse event (pressed, clicked) to a component of the dialog, as its listeners get it. */
+    void mouse(String field, int id) throws Exception {
+        Component c = f(field);
+        edt(() -> c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, 5, 5, 1, false)));
     }
 
     void edt(Runnable r) throws Exception {
@@ -119,14 +112,14 @@ class SchemeSelectionDialogTest {
     void pick() throws Exception {
         JComboBox<String> phapic = f("phapic"), nam = f("nam"), savefre = f("savefre");
         JTable t1 = f("jTable1");
-        call("phapicMousePressed");
+        mouse("phapic", MouseEvent.MOUSE_PRESSED);
         edt(() -> phapic.setSelectedItem("Phase 1"));
         await(() -> t1.getRowCount() == 2);
-        call("namMousePressed");
+        mouse("nam", MouseEvent.MOUSE_PRESSED);
         await(() -> "Alice Nakato".equals(nam.getItemAt(0)));
         edt(() -> nam.setSelectedItem("Alice Nakato"));
         await(() -> "alice@example.org".equals(this.<JLabel>f("custema").getText()));
-        call("savefreMousePressed");
+        mouse("savefre", MouseEvent.MOUSE_PRESSED);
         edt(() -> savefre.setSelectedItem("Weekly"));
     }
 
@@ -139,9 +132,9 @@ class SchemeSelectionDialogTest {
             t1.setRowSelectionInterval(0, 0);
             amasave.setText("500000");
         });
-        call("jTable1MouseClicked");
+        mouse("jTable1", MouseEvent.MOUSE_CLICKED);
         edt(() -> t1.setRowSelectionInterval(1, 1));
-        call("jTable1MouseClicked");
+        mouse("jTable1", MouseEvent.MOUSE_CLICKED);
     }
 
     @Test
@@ -172,7 +165,7 @@ class SchemeSelectionDialogTest {
 
         edt(() -> this.<JTable>f("jTable1").setRowSelectionInterval(0, 0));
         edt(() -> this.<JTextField>f("amasave").setText("5,000"));
-        call("jTable1MouseClicked");
+        mouse("jTable1", MouseEvent.MOUSE_CLICKED);
         assertTrue(TestSupport.messages().endsWith("Invalid amount entered."));
         assertEquals(2, t2.getRowCount());
     }
@@ -182,16 +175,16 @@ class SchemeSelectionDialogTest {
         addTwoRows();
         JTable t2 = f("jTable2");
         edt(() -> t2.setRowSelectionInterval(0, 0));
-        call("jToggleButton3ActionPerformed");
+        click("Remove");
         assertEquals(1, t2.getRowCount());
         assertEquals("Lake View", t2.getValueAt(0, 6));
         assertEquals("2000000.00", this.<JLabel>f("texpect").getText());
-        call("jToggleButton4ActionPerformed");
+        click("Remove All");
         assertEquals(0, t2.getRowCount());
         assertEquals("0.00", this.<JLabel>f("texpect").getText());
 
         addTwoRows();
-        call("btn_clearActionPerformed");
+        click("Clear");
         assertEquals(0, t2.getRowCount());
         assertEquals("", this.<JTextField>f("cno").getText());
         assertEquals("0", this.<JTextField>f("amasave").getText());
@@ -199,10 +192,10 @@ class SchemeSelectionDialogTest {
 
     @Test
     void savesAccountDetailsAndClientNumber() throws Exception {
-        call("jButton10ActionPerformed");
+        click("Save");
         assertEquals("No data to save.", TestSupport.messages());
         addTwoRows();
-        call("jButton10ActionPerformed");
+        click("Save");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(List.of(List.of("ACC0001", today, "C001", "Alice Nakato", "Phase 1", "2026", "Green Hills",
                 "1500000.00", "Weekly", "500000.00", "0.00", "1000000.00", "Partial"),
@@ -220,15 +213,15 @@ class SchemeSelectionDialogTest {
     @Test
     void updatesAndDeletesTheAccount() throws Exception {
         addTwoRows();
-        call("jButton10ActionPerformed");
+        click("Save");
         edt(() -> this.<JComboBox<String>>f("savefre").setSelectedItem("Monthly"));
-        call("update_btnActionPerformed");
+        click("Update");
         assertEquals("2", TestSupport.value("SELECT COUNT(*) FROM SavingAccounts WHERE SavingFrequency = 'Monthly'"));
 
         TestSupport.answers.add(javax.swing.JOptionPane.NO_OPTION);
-        call("jButton22ActionPerformed");
+        click("Delete");
         assertEquals("2", TestSupport.value("SELECT COUNT(*) FROM SavingAccounts"));
-        call("jButton22ActionPerformed");
+        click("Delete");
         assertEquals("0", TestSupport.value("SELECT COUNT(*) FROM SavingAccounts"));
     }
 
