@@ -1,13 +1,20 @@
 package TalleTo;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.FlowLayout;
 import java.awt.Font;
+import java.awt.GridLayout;
 import java.awt.HeadlessException;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseMotionAdapter;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.PrinterException;
@@ -687,7 +694,6 @@ public class SalesReturn extends javax.swing.JPanel {
      //   <editor-fold defaultstate="collapsed" desc="EndPrint"> 
        public void print()
     {
-         txtdate.setText("dd-MM-yyyy");
         try
         {
           String pno = Recno.getText();
@@ -785,8 +791,8 @@ public class SalesReturn extends javax.swing.JPanel {
              String purno = (String) model.getValueAt(i, 1);
              String dat = (String) model.getValueAt(i, 2);
              String pname = (String) model.getValueAt(i, 4);
-             String price = (String) model.getValueAt(i, 5);
-             String qty = (String) model.getValueAt(i, 7);
+             String price = (String) model.getValueAt(i, 7);
+             String qty = (String) model.getValueAt(i, 6);
              String amount = (String) model.getValueAt(i, 8);
              
              txtbillpur.setText(txtbillpur.getText() + purno +"\t"+  dat +"\t"+ pname +"\t" + price +"\t" + qty +"\t"+ amount + "\n");
@@ -852,8 +858,6 @@ public class SalesReturn extends javax.swing.JPanel {
                v.add(rs.getString(6));
                v.add(rs.getString(7));
                v.add(rs.getString(8));
-               v.add(rs.getString(9));
-               v.add(rs.getString(10));
                dt.addRow(v);
                
            }
@@ -930,7 +934,7 @@ public class SalesReturn extends javax.swing.JPanel {
     }
     
     /**
-     * Clears and refills jTable3 with every SalesReturns row, ten columns by position.
+     * Clears and refills jTable3 with every SalesReturns row, eight columns by position.
      */
     public void tb_load(){
        try{
@@ -948,8 +952,6 @@ public class SalesReturn extends javax.swing.JPanel {
                v.add(rs.getString(6));
                v.add(rs.getString(7));
                v.add(rs.getString(8));
-               v.add(rs.getString(9));
-               v.add(rs.getString(10));
                dt.addRow(v);
                
            }
@@ -1080,7 +1082,7 @@ public class SalesReturn extends javax.swing.JPanel {
        double subtotal =0.0;
        for (int i = 0; i<numofrow;i++)
        {
-         double value = Double.valueOf(jTable7.getValueAt(i, 7).toString());
+         double value = Double.valueOf(jTable7.getValueAt(i, 8).toString());
           subtotal = subtotal+value;
        }
         
@@ -1389,7 +1391,6 @@ public class SalesReturn extends javax.swing.JPanel {
    }
    
    public void balancesheet(){
-        txtdate.setText("dd-MM-yyyy");
         String dat = txtdate.getText();
         String docn = Recno.getText();
         try
@@ -1596,7 +1597,568 @@ public class SalesReturn extends javax.swing.JPanel {
   
     @SuppressWarnings("unchecked")
     private void initComponents() {
-        throw new RuntimeException("Uncompilable code - package com.toedter.calendar does not exist");
+        jTabbedPane1 = new JTabbedPane();
+        jPanel1 = new JPanel();
+        jPanel2 = new JPanel();
+        jPanel3 = new JPanel();
+        jPanel4 = new JPanel();
+        jPanel5 = new JPanel();
+        jPanel6 = new JPanel();
+        jPanel7 = new JPanel();
+        jPanel9 = new JPanel();
+        jPanel10 = new JPanel();
+        jPanel11 = new JPanel();
+        jPanel12 = new JPanel();
+        jPanel13 = new JPanel();
+        jPanel14 = new JPanel();
+        jPanel15 = new JPanel();
+        jPanel16 = new JPanel();
+        jPanel17 = new JPanel();
+        jPanel18 = new JPanel();
+        jPanel19 = new JPanel();
+        jPanel20 = new JPanel();
+        jPanel21 = new JPanel();
+        jPanel22 = new JPanel();
+        jPanel23 = new JPanel();
+        zzz = new JPanel();
+        jScrollPane1 = new JScrollPane();
+        jScrollPane2 = new JScrollPane();
+        jScrollPane3 = new JScrollPane();
+        jScrollPane4 = new JScrollPane();
+        jScrollPane6 = new JScrollPane();
+        jScrollPane7 = new JScrollPane();
+        jScrollPane8 = new JScrollPane();
+        jScrollPane9 = new JScrollPane();
+        jScrollPane10 = new JScrollPane();
+        jTable1 = new JTable();
+        jTable2 = new JTable();
+        jTable3 = new JTable();
+        jTable4 = new JTable();
+        jTable6 = new JTable();
+        jTable7 = new JTable();
+        txtbill = new JTextArea();
+        purbill = new JTextArea();
+        txtbillpur = new JTextArea();
+        bdate = new com.toedter.calendar.JDateChooser();
+        jDateChooser1 = new com.toedter.calendar.JDateChooser();
+        jDateChooser2 = new com.toedter.calendar.JDateChooser();
+        jDateChooser3 = new com.toedter.calendar.JDateChooser();
+        jDateChooser4 = new com.toedter.calendar.JDateChooser();
+        com_cus = new JComboBox<>();
+        emp = new JComboBox<>();
+        uom = new JComboBox<>();
+        tmonth = new JComboBox<>();
+        tyear = new JComboBox<>();
+        com_pro = new JTextField(10);
+        prodID = new JTextField("ProductID", 8);
+        p_qty = new JTextField(4);
+        inv = new JTextField("Search By Receipt No", 12);
+        c_search_tbl = new JTextField("Search By Item name", 12);
+        inid = new JTextField(6);
+        cus_name = new JTextField(12);
+        inid2 = new JTextField(6);
+        itm = new JTextField(12);
+        inid3 = new JTextField(6);
+        itm1 = new JTextField(12);
+        btn_save = new JButton("Save");
+        update_btn = new JButton("Update");
+        btn_void = new JButton("Void");
+        btnPrint = new JButton("Print");
+        jButton16 = new JButton("New");
+        jButton17 = new JButton("Calculator");
+        jButton1 = new JButton("Add");
+        jButton13 = new JButton("Remove");
+        jButton15 = new JButton("Clear Cart");
+        plus = new JButton("+");
+        minus = new JButton("-");
+        jButton9 = new JButton("All Sales");
+        jButton11 = new JButton("Sales of Date");
+        jButton2 = new JButton("Search Dates");
+        jButton3 = new JButton("Reset");
+        jButton4 = new JButton("Delete");
+        jButton5 = new JButton("Search Dates");
+        jButton18 = new JButton("Reset");
+        btnPrint2 = new JButton("Print");
+        jButton19 = new JButton("Search");
+        jButton6 = new JButton("Reset");
+        btnPrint1 = new JButton("Print");
+        // Values shown by the screen; the numeric ones start at zero because the totals, tot()
+        // and cash() parse them.
+        Recno = new JLabel();
+        invo = new JLabel();
+        txtdate = new JLabel();
+        transid = new JLabel();
+        ahand = new JLabel("0");
+        txtmonth = new JLabel();
+        txtyear = new JLabel();
+        txttime = new JLabel();
+        u_price = new JLabel("00.00");
+        tot_price = new JLabel("00.00");
+        l_stqty = new JLabel();
+        tot_qty = new JLabel("0");
+        bill_tot = new JLabel("00.0");
+        paid_amt = new JLabel("00.0");
+        pmt = new JLabel();
+        balance = new JLabel("00.0");
+        cna = new JLabel();
+        ad = new JLabel();
+        em = new JLabel();
+        cont = new JLabel();
+        bno = new JLabel();
+        sdate = new JLabel();
+        cl = new JLabel();
+        qt = new JLabel();
+        ds = new JLabel();
+        tt = new JLabel();
+        pf = new JLabel();
+        pd = new JLabel();
+        qt3 = new JLabel("0");
+        tpaid = new JLabel("0");
+        qt2 = new JLabel("0");
+        tot1 = new JLabel("0");
+        qt1 = new JLabel("0");
+        tot = new JLabel("0");
+        // Captions.
+        jLabel2 = new JLabel("Return No");
+        jLabel3 = new JLabel("Bill No");
+        jLabel4 = new JLabel("Sale Date");
+        jLabel5 = new JLabel("Customer");
+        jLabel6 = new JLabel("Processed By");
+        jLabel7 = new JLabel("Trans ID");
+        jLabel8 = new JLabel("Cash at Hand");
+        jLabel9 = new JLabel("Month");
+        jLabel10 = new JLabel("Year");
+        jLabel11 = new JLabel("Time");
+        jLabel12 = new JLabel("Sale Date");
+        jLabel13 = new JLabel("Plot ID");
+        jLabel14 = new JLabel("Plot No");
+        jLabel15 = new JLabel("Project");
+        jLabel17 = new JLabel("Unit Price");
+        jLabel18 = new JLabel("Qty");
+        jLabel19 = new JLabel("Amount");
+        l_Sid = new JLabel("Stock");
+        jLabel20 = new JLabel("Total Qty");
+        jLabel21 = new JLabel("Bill Total");
+        jLabel22 = new JLabel("Paid");
+        pm = new JLabel("Payment Mode");
+        bl = new JLabel("Balance");
+        jLabel23 = new JLabel("Return No");
+        jLabel24 = new JLabel("Customer");
+        jLabel25 = new JLabel("Return Date from");
+        jLabel27 = new JLabel("to");
+        idt = new JLabel("Return No");
+        jLabel31 = new JLabel("Bill No");
+        jLabel32 = new JLabel("Sale Date");
+        jLabel33 = new JLabel("Customer");
+        jLabel34 = new JLabel("Qty");
+        jLabel35 = new JLabel("Total");
+        pby = new JLabel("Processed By");
+        jLabel36 = new JLabel("Return Date");
+        jLabel37 = new JLabel("Total Qty");
+        jLabel38 = new JLabel("Total Amount");
+        jLabel41 = new JLabel("Return No");
+        stat = new JLabel("Item");
+        zero = new JLabel("Return Date from");
+
+        // Tables: the columns their loads fill.
+        jTable1.setModel(new DefaultTableModel(new String[] { "BillNo", "PlotID", "PlotNo", "ProjectTitle", "UnitPrice", "Qty", "Total", "Discount", "VAT", "Profit" }, 0));
+        jTable2.setModel(new DefaultTableModel(new String[] { "BillNo", "Date", "Customer", "Qty", "Total", "ProcessedBy" }, 0));
+        jTable3.setModel(new DefaultTableModel(new String[] { "ReturnNo", "BillNo", "SaleDate", "Customer", "Qty", "Total", "ProcessedBy", "ReturnDate" }, 0));
+        String[] cart = { "ReturnNo", "BillNo", "SaleDate", "ProductID", "ProductName", "UoM", "Qty", "UnitPrice", "Total", "ReturnDate", "ID" };
+        jTable4.setModel(new DefaultTableModel(cart, 0));
+        jTable6.setModel(new DefaultTableModel(cart, 0));
+        jTable7.setModel(new DefaultTableModel(new String[] { "ID", "ReturnNo", "ReturnDate", "ReceiptNo", "Item", "UoM", "UnitPrice", "Qty", "Amount", "Month", "Year", "Customer" }, 0));
+        tmonth.setModel(new DefaultComboBoxModel<>(new String[] { "All", "January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December" }));
+        tyear.setModel(new DefaultComboBoxModel<>(new String[] { "All", "2023", "2024", "2025", "2026", "2027", "2028", "2029", "2030" }));
+        prodID.setForeground(new Color(153, 153, 153));
+        inv.setForeground(new Color(153, 153, 153));
+        c_search_tbl.setForeground(new Color(153, 153, 153));
+        txtbill.setColumns(30);
+        txtbill.setRows(20);
+        purbill.setColumns(30);
+        txtbillpur.setColumns(30);
+        bdate.setDateFormatString("dd-MM-yyyy");
+        jDateChooser1.setDateFormatString("dd-MM-yyyy");
+        jDateChooser2.setDateFormatString("dd-MM-yyyy");
+        jDateChooser3.setDateFormatString("dd-MM-yyyy");
+        jDateChooser4.setDateFormatString("dd-MM-yyyy");
+        Font big = new Font("Tahoma", Font.BOLD, 14);
+        bill_tot.setFont(big);
+        balance.setFont(big);
+        Recno.setFont(big);
+        invo.setFont(big);
+
+        // Listeners: the screen's own listener classes, then the rest.
+        jTable1.addMouseListener(new SalesReturnMouseListener6(this));
+        inv.addKeyListener(new SalesReturnKeyListener7(this));
+        inv.addFocusListener(new SalesReturnFocusListener8(this));
+        jTable2.addKeyListener(new SalesReturnKeyListener9(this));
+        jButton2.addActionListener(new SalesReturnActionListener55(this));
+        jButton3.addActionListener(new SalesReturnActionListener56(this));
+        jButton5.addActionListener(new SalesReturnActionListener57(this));
+        com_cus.addFocusListener(new FocusAdapter() {
+            public void focusGained(FocusEvent evt) {
+                com_cusFocusGained(evt);
+            }
+            public void focusLost(FocusEvent evt) {
+                com_cusFocusLost(evt);
+            }
+        });
+        com_cus.addMouseListener(new MouseAdapter() {
+            public void mouseEntered(MouseEvent evt) {
+                com_cusMouseEntered(evt);
+            }
+        });
+        com_cus.addActionListener(this::com_cusActionPerformed);
+        emp.addFocusListener(new FocusAdapter() {
+            public void focusGained(FocusEvent evt) {
+                empFocusGained(evt);
+            }
+            public void focusLost(FocusEvent evt) {
+                empFocusLost(evt);
+            }
+        });
+        emp.addMouseListener(new MouseAdapter() {
+            public void mouseEntered(MouseEvent evt) {
+                empMouseEntered(evt);
+            }
+        });
+        emp.addActionListener(this::empActionPerformed);
+        uom.addFocusListener(new FocusAdapter() {
+            public void focusGained(FocusEvent evt) {
+                uomFocusGained(evt);
+            }
+            public void focusLost(FocusEvent evt) {
+                uomFocusLost(evt);
+            }
+        });
+        uom.addMouseListener(new MouseAdapter() {
+            public void mouseEntered(MouseEvent evt) {
+                uomMouseEntered(evt);
+            }
+        });
+        uom.addActionListener(this::uomActionPerformed);
+        prodID.addFocusListener(new FocusAdapter() {
+            public void focusGained(FocusEvent evt) {
+                prodIDFocusGained(evt);
+            }
+            public void focusLost(FocusEvent evt) {
+                prodIDFocusLost(evt);
+            }
+        });
+        prodID.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent evt) {
+                prodIDMouseClicked(evt);
+            }
+        });
+        prodID.addActionListener(this::prodIDActionPerformed);
+        com_pro.addActionListener(this::com_proActionPerformed);
+        p_qty.addMouseMotionListener(new MouseMotionAdapter() {
+            public void mouseDragged(MouseEvent evt) {
+                p_qtyMouseDragged(evt);
+            }
+        });
+        p_qty.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                p_qtyKeyReleased(evt);
+            }
+        });
+        jTable2.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent evt) {
+                jTable2MouseClicked(evt);
+            }
+        });
+        c_search_tbl.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                c_search_tblKeyReleased(evt);
+            }
+        });
+        c_search_tbl.addFocusListener(new FocusAdapter() {
+            public void focusGained(FocusEvent evt) {
+                c_search_tblFocusGained(evt);
+            }
+            public void focusLost(FocusEvent evt) {
+                c_search_tblFocusLost(evt);
+            }
+        });
+        c_search_tbl.addActionListener(this::c_search_tblActionPerformed);
+        bdate.addPropertyChangeListener(this::bdatePropertyChange);
+        jTable3.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent evt) {
+                jTable3MouseClicked(evt);
+            }
+        });
+        cus_name.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                cus_nameKeyReleased(evt);
+            }
+        });
+        cus_name.addActionListener(this::cus_nameActionPerformed);
+        inid.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                inidKeyReleased(evt);
+            }
+        });
+        inid2.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                inid2KeyReleased(evt);
+            }
+        });
+        itm.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                itmKeyReleased(evt);
+            }
+        });
+        inid3.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                inid3KeyReleased(evt);
+            }
+        });
+        itm1.addKeyListener(new KeyAdapter() {
+            public void keyReleased(KeyEvent evt) {
+                itm1KeyReleased(evt);
+            }
+        });
+        jTabbedPane1.addKeyListener(new KeyAdapter() {
+            public void keyPressed(KeyEvent evt) {
+                jTabbedPane1KeyPressed(evt);
+            }
+        });
+        btn_save.addActionListener(this::btn_saveActionPerformed);
+        update_btn.addActionListener(this::update_btnActionPerformed);
+        btn_void.addActionListener(this::btn_voidActionPerformed);
+        btnPrint.addActionListener(this::btnPrintActionPerformed);
+        jButton16.addActionListener(this::jButton16ActionPerformed);
+        jButton17.addActionListener(this::jButton17ActionPerformed);
+        jButton1.addActionListener(this::jButton1ActionPerformed);
+        jButton13.addActionListener(this::jButton13ActionPerformed);
+        jButton15.addActionListener(this::jButton15ActionPerformed);
+        plus.addActionListener(this::plusActionPerformed);
+        minus.addActionListener(this::minusActionPerformed);
+        jButton9.addActionListener(this::jButton9ActionPerformed);
+        jButton11.addActionListener(this::jButton11ActionPerformed);
+        jButton4.addActionListener(this::jButton4ActionPerformed);
+        jButton18.addActionListener(this::jButton18ActionPerformed);
+        btnPrint2.addActionListener(this::btnPrint2ActionPerformed);
+        jButton19.addActionListener(this::jButton19ActionPerformed);
+        jButton6.addActionListener(this::jButton6ActionPerformed);
+        btnPrint1.addActionListener(this::btnPrint1ActionPerformed);
+
+        // Tab 1, Sales Return: header, the sales to pick from, the return cart, the receipt.
+        jPanel2.setLayout(new GridLayout(2, 10, 6, 2));
+        jPanel2.add(jLabel2);
+        jPanel2.add(Recno);
+        jPanel2.add(jLabel3);
+        jPanel2.add(invo);
+        jPanel2.add(jLabel4);
+        jPanel2.add(txtdate);
+        jPanel2.add(jLabel5);
+        jPanel2.add(com_cus);
+        jPanel2.add(jLabel6);
+        jPanel2.add(emp);
+        jPanel2.add(jLabel7);
+        jPanel2.add(transid);
+        jPanel2.add(jLabel8);
+        jPanel2.add(ahand);
+        jPanel2.add(jLabel9);
+        jPanel2.add(txtmonth);
+        jPanel2.add(jLabel10);
+        jPanel2.add(txtyear);
+        jPanel2.add(jLabel11);
+        jPanel2.add(txttime);
+
+        jPanel4.setLayout(new GridLayout(2, 3, 4, 2));
+        jPanel4.add(inv);
+        jPanel4.add(c_search_tbl);
+        jPanel4.add(jButton9);
+        jPanel4.add(jLabel12);
+        jPanel4.add(bdate);
+        jPanel4.add(jButton11);
+        jScrollPane1.setViewportView(jTable2);
+        jScrollPane1.setPreferredSize(new java.awt.Dimension(420, 300));
+        jPanel3.setLayout(new BorderLayout());
+        jPanel3.add(jPanel4, BorderLayout.NORTH);
+        jPanel3.add(jScrollPane1, BorderLayout.CENTER);
+
+        jPanel6.setLayout(new GridLayout(2, 7, 4, 2));
+        jPanel6.add(jLabel13);
+        jPanel6.add(jLabel14);
+        jPanel6.add(jLabel15);
+        jPanel6.add(jLabel17);
+        jPanel6.add(jLabel18);
+        jPanel6.add(jLabel19);
+        jPanel6.add(l_Sid);
+        jPanel6.add(prodID);
+        jPanel6.add(com_pro);
+        jPanel6.add(uom);
+        jPanel6.add(u_price);
+        jPanel6.add(p_qty);
+        jPanel6.add(tot_price);
+        jPanel6.add(l_stqty);
+        jPanel7.setLayout(new FlowLayout(FlowLayout.LEFT));
+        jPanel7.add(jButton1);
+        jPanel7.add(jButton13);
+        jPanel7.add(jButton15);
+        jPanel7.add(plus);
+        jPanel7.add(minus);
+        jPanel9.setLayout(new GridLayout(2, 5, 6, 2));
+        jPanel9.add(jLabel20);
+        jPanel9.add(jLabel21);
+        jPanel9.add(jLabel22);
+        jPanel9.add(pm);
+        jPanel9.add(bl);
+        jPanel9.add(tot_qty);
+        jPanel9.add(bill_tot);
+        jPanel9.add(paid_amt);
+        jPanel9.add(pmt);
+        jPanel9.add(balance);
+        jScrollPane3.setViewportView(jTable1);
+        JPanel entry = new JPanel(new BorderLayout());
+        entry.add(jPanel6, BorderLayout.CENTER);
+        entry.add(jPanel7, BorderLayout.SOUTH);
+        jPanel5.setLayout(new BorderLayout());
+        jPanel5.add(entry, BorderLayout.NORTH);
+        jPanel5.add(jScrollPane3, BorderLayout.CENTER);
+        jPanel5.add(jPanel9, BorderLayout.SOUTH);
+
+        jPanel11.setLayout(new GridLayout(0, 2, 4, 4));
+        jPanel11.add(btn_save);
+        jPanel11.add(update_btn);
+        jPanel11.add(btn_void);
+        jPanel11.add(btnPrint);
+        jPanel11.add(jButton16);
+        jPanel11.add(jButton17);
+        jPanel11.add(cna);
+        jPanel11.add(ad);
+        jPanel11.add(em);
+        jPanel11.add(cont);
+        jScrollPane4.setViewportView(txtbill);
+        jPanel10.setLayout(new BorderLayout());
+        jPanel10.add(jScrollPane4, BorderLayout.CENTER);
+        jPanel10.add(jPanel11, BorderLayout.SOUTH);
+
+        jPanel1.setLayout(new BorderLayout(6, 6));
+        jPanel1.add(jPanel2, BorderLayout.NORTH);
+        jPanel1.add(jPanel3, BorderLayout.WEST);
+        jPanel1.add(jPanel5, BorderLayout.CENTER);
+        jPanel1.add(jPanel10, BorderLayout.EAST);
+        jTabbedPane1.addTab("Sales Return", jPanel1);
+
+        // Tab 2, Returns: search, list, the picked return's details, totals.
+        jPanel13.setLayout(new FlowLayout(FlowLayout.LEFT));
+        jPanel13.add(jLabel23);
+        jPanel13.add(inid);
+        jPanel13.add(jLabel24);
+        jPanel13.add(cus_name);
+        jPanel13.add(jLabel25);
+        jDateChooser1.setPreferredSize(new java.awt.Dimension(130, 24));
+        jDateChooser2.setPreferredSize(new java.awt.Dimension(130, 24));
+        jPanel13.add(jDateChooser1);
+        jPanel13.add(jLabel27);
+        jPanel13.add(jDateChooser2);
+        jPanel13.add(jButton2);
+        jPanel13.add(jButton3);
+        jPanel13.add(jButton4);
+        jScrollPane2.setViewportView(jTable3);
+        jPanel14.setLayout(new GridLayout(8, 2, 6, 2));
+        jPanel14.add(idt);
+        jPanel14.add(bno);
+        jPanel14.add(jLabel31);
+        jPanel14.add(sdate);
+        jPanel14.add(jLabel32);
+        jPanel14.add(cl);
+        jPanel14.add(jLabel33);
+        jPanel14.add(qt);
+        jPanel14.add(jLabel34);
+        jPanel14.add(ds);
+        jPanel14.add(jLabel35);
+        jPanel14.add(tt);
+        jPanel14.add(pby);
+        jPanel14.add(pf);
+        jPanel14.add(jLabel36);
+        jPanel14.add(pd);
+        jPanel15.setLayout(new FlowLayout(FlowLayout.LEFT, 12, 4));
+        jPanel15.add(jLabel37);
+        jPanel15.add(qt3);
+        jPanel15.add(jLabel38);
+        jPanel15.add(tpaid);
+        jPanel12.setLayout(new BorderLayout());
+        jPanel12.add(jPanel13, BorderLayout.NORTH);
+        jPanel12.add(jScrollPane2, BorderLayout.CENTER);
+        JPanel details = new JPanel(new BorderLayout());
+        details.add(jPanel14, BorderLayout.NORTH);
+        jPanel12.add(details, BorderLayout.EAST);
+        jPanel12.add(jPanel15, BorderLayout.SOUTH);
+        jTabbedPane1.addTab("Returns", jPanel12);
+
+        // Tab 3, Returned Items: search and list of Returns_cart.
+        jPanel17.setLayout(new FlowLayout(FlowLayout.LEFT));
+        jPanel17.add(jLabel41);
+        jPanel17.add(inid2);
+        jPanel17.add(stat);
+        jPanel17.add(itm);
+        jPanel17.add(zero);
+        jDateChooser3.setPreferredSize(new java.awt.Dimension(130, 24));
+        jDateChooser4.setPreferredSize(new java.awt.Dimension(130, 24));
+        jPanel17.add(jDateChooser3);
+        jPanel17.add(new JLabel("to"));
+        jPanel17.add(jDateChooser4);
+        jPanel17.add(jButton5);
+        jPanel17.add(jButton18);
+        jScrollPane9.setViewportView(jTable4);
+        jPanel16.setLayout(new BorderLayout());
+        jPanel16.add(jPanel17, BorderLayout.NORTH);
+        jPanel16.add(jScrollPane9, BorderLayout.CENTER);
+        jTabbedPane1.addTab("Returned Items", jPanel16);
+
+        // Tab 4, Returns Cart: every returned item, totals and its printout.
+        jScrollPane6.setViewportView(jTable6);
+        jScrollPane10.setViewportView(txtbillpur);
+        jPanel19.setLayout(new BorderLayout());
+        jPanel19.add(jScrollPane10, BorderLayout.CENTER);
+        jPanel19.add(btnPrint2, BorderLayout.SOUTH);
+        jPanel20.setLayout(new FlowLayout(FlowLayout.LEFT, 12, 4));
+        jPanel20.add(new JLabel("Total Qty"));
+        jPanel20.add(qt2);
+        jPanel20.add(new JLabel("Total"));
+        jPanel20.add(tot1);
+        jPanel18.setLayout(new BorderLayout());
+        jPanel18.add(jScrollPane6, BorderLayout.CENTER);
+        jPanel18.add(jPanel19, BorderLayout.EAST);
+        jPanel18.add(jPanel20, BorderLayout.SOUTH);
+        jTabbedPane1.addTab("Returns Cart", jPanel18);
+
+        // Tab 5, Monthly Returns: month and year search, return number and item search, report.
+        jPanel22.setLayout(new FlowLayout(FlowLayout.LEFT));
+        jPanel22.add(new JLabel("Month"));
+        jPanel22.add(tmonth);
+        jPanel22.add(new JLabel("Year"));
+        jPanel22.add(tyear);
+        jPanel22.add(jButton19);
+        jPanel22.add(jButton6);
+        jPanel22.add(new JLabel("Return No"));
+        jPanel22.add(inid3);
+        jPanel22.add(new JLabel("Item"));
+        jPanel22.add(itm1);
+        jScrollPane7.setViewportView(jTable7);
+        jScrollPane8.setViewportView(purbill);
+        jPanel23.setLayout(new BorderLayout());
+        jPanel23.add(jScrollPane8, BorderLayout.CENTER);
+        jPanel23.add(btnPrint1, BorderLayout.SOUTH);
+        zzz.setLayout(new FlowLayout(FlowLayout.LEFT, 12, 4));
+        zzz.add(new JLabel("Qty"));
+        zzz.add(qt1);
+        zzz.add(new JLabel("Total"));
+        zzz.add(tot);
+        jPanel21.setLayout(new BorderLayout());
+        jPanel21.add(jPanel22, BorderLayout.NORTH);
+        jPanel21.add(jScrollPane7, BorderLayout.CENTER);
+        jPanel21.add(jPanel23, BorderLayout.EAST);
+        jPanel21.add(zzz, BorderLayout.SOUTH);
+        jTabbedPane1.addTab("Monthly Returns", jPanel21);
+
+        setLayout(new BorderLayout());
+        add(jTabbedPane1, BorderLayout.CENTER);
     }
 private void com_cusFocusGained(FocusEvent evt) {
   }
@@ -1683,12 +2245,43 @@ private void com_cusActionPerformed(ActionEvent evt) {
     pd.setText(imgr);
   }
 
-  private void jButton3ActionPerformed(ActionEvent evt) {
-    throw new RuntimeException("Uncompilable code");
+  void jButton3ActionPerformed(ActionEvent evt) {
+    // Reset: every return again, and the search fields emptied.
+    inid.setText("");
+    cus_name.setText("");
+    jDateChooser1.setDate(null);
+    jDateChooser2.setDate(null);
+    tb_load();
+    tot1();
+    totdue();
   }
 
-  private void jButton2ActionPerformed(ActionEvent evt) {
-    throw new RuntimeException("Uncompilable code");
+  void jButton2ActionPerformed(ActionEvent evt) {
+    // Returns whose ReturnDate (dd-MM-yyyy text) lies between the two dates, both included.
+    if(jDateChooser1.getDate() == null || jDateChooser2.getDate() == null){
+        JOptionPane.showMessageDialog(this, "Please select a date range");
+        return;
+    }
+    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+    try{
+        DefaultTableModel dt = (DefaultTableModel)jTable3.getModel();
+        dt.setRowCount(0);
+        PreparedStatement s = db.mycon().prepareStatement("SELECT * FROM SalesReturns WHERE STR_TO_DATE(ReturnDate, '%d-%m-%Y') BETWEEN ? AND ?");
+        s.setString(1, f.format(jDateChooser1.getDate()));
+        s.setString(2, f.format(jDateChooser2.getDate()));
+        ResultSet rs = s.executeQuery();
+        while(rs.next()){
+            Vector v = new Vector();
+            for(int i = 1; i <= 8; i++){
+                v.add(rs.getString(i));
+            }
+            dt.addRow(v);
+        }
+    }catch(SQLException e){
+        System.out.println(e);
+    }
+    tot1();
+    totdue();
   }
 
   private void cus_nameKeyReleased(KeyEvent evt) {
@@ -1740,11 +2333,39 @@ private void com_cusActionPerformed(ActionEvent evt) {
     searchcart();
   }
 
-  private void jButton5ActionPerformed(ActionEvent evt) {
-    throw new RuntimeException("Uncompilable code");
+  void jButton5ActionPerformed(ActionEvent evt) {
+    // Returned items whose ReturnDate (dd-MM-yyyy text) lies between the two dates, both included.
+    if(jDateChooser3.getDate() == null || jDateChooser4.getDate() == null){
+        JOptionPane.showMessageDialog(this, "Please select a date range");
+        return;
+    }
+    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+    try{
+        DefaultTableModel dt = (DefaultTableModel)jTable4.getModel();
+        dt.setRowCount(0);
+        PreparedStatement s = db.mycon().prepareStatement("SELECT * FROM Returns_cart WHERE STR_TO_DATE(ReturnDate, '%d-%m-%Y') BETWEEN ? AND ?");
+        s.setString(1, f.format(jDateChooser3.getDate()));
+        s.setString(2, f.format(jDateChooser4.getDate()));
+        ResultSet rs = s.executeQuery();
+        while(rs.next()){
+            Vector v = new Vector();
+            for(int i = 1; i <= 11; i++){
+                v.add(rs.getString(i));
+            }
+            dt.addRow(v);
+        }
+    }catch(SQLException e){
+        System.out.println(e);
+    }
   }
 
   private void jButton18ActionPerformed(ActionEvent evt) {
+    // Reset: every returned item again, and the search fields emptied.
+    inid2.setText("");
+    itm.setText("");
+    jDateChooser3.setDate(null);
+    jDateChooser4.setDate(null);
+    data_load4();
   }
 
   private void inid3KeyReleased(KeyEvent evt) {
@@ -2018,6 +2639,7 @@ private void com_cusActionPerformed(ActionEvent evt) {
 
   private void btnPrintActionPerformed(ActionEvent evt) {
     txtbill.setText("");
+    print();
     new MessageFormat("Report Print");
     new MessageFormat("Page(0,number, integer)");
     try{
@@ -2081,7 +2703,7 @@ private void com_cusActionPerformed(ActionEvent evt) {
         try{
             // The lookup keys on the sale's bill number in invo and the product ID in column 1 of
             // the selected row. It must match both.
-            PreparedStatement s = db.mycon().prepareStatement("SELECT Qty,Profit From Cart WHERE BillNo = ? AND ProductID  = ?");
+            PreparedStatement s = db.mycon().prepareStatement("SELECT Qty,Profit From Cart WHERE BillNo = ? AND PlotID  = ?");
             s.setString(1, billno);
             s.setString(2, pid);
             ResultSet rs = s.executeQuery();
@@ -2186,17 +2808,20 @@ private void com_cusActionPerformed(ActionEvent evt) {
     pro_tot_cal();
   }
 
-  private void jTable1MouseClicked(MouseEvent evt) {
+  void jTable1MouseClicked(MouseEvent evt) {
     // Enables only the minus button. Plus stays as the constructor left it.
     minus.setEnabled(true);
   }
 
   private void jButton9ActionPerformed(ActionEvent evt) {
-    throw new RuntimeException("Uncompilable code");
+    // All sales again, after a search.
+    bdate.setDate(null);
+    data_invoices();
+    colwid();
   }
 
   //Search sales by receipt number
-  private void invKeyReleased(KeyEvent evt) {
+  void invKeyReleased(KeyEvent evt) {
     String name = inv.getText();
     DefaultTableModel model = new DefaultTableModel(new String[] { "BillNo", "Date", "Customer", "Qty", "Total", "ProcessedBy" }, 0);
     try{
@@ -2221,14 +2846,14 @@ private void com_cusActionPerformed(ActionEvent evt) {
     }
   }
 
-  private void invFocusLost(FocusEvent evt) {
+  void invFocusLost(FocusEvent evt) {
     if(inv.getText().equals("")){
         inv.setText("Search By Receipt No");
         inv.setForeground(new Color(153, 153, 153));
     }
   }
 
-  private void invFocusGained(FocusEvent evt) {
+  void invFocusGained(FocusEvent evt) {
     // The placeholder is compared exactly, so it must match the text set in invFocusLost.
     if(inv.getText().equals("Search By Receipt No")){
         inv.setText("");
@@ -2236,15 +2861,25 @@ private void com_cusActionPerformed(ActionEvent evt) {
     }
   }
 
-  private void jTable2KeyReleased(KeyEvent evt) {
+  void jTable2KeyReleased(KeyEvent evt) {
     if(evt.getKeyCode() != KeyEvent.VK_DOWN && evt.getKeyCode() != KeyEvent.VK_UP){
         return;
     }
-    throw new RuntimeException("Uncompilable code");
+    jTable2MouseClicked(null);
   }
 
   private void jTable2MouseClicked(MouseEvent evt) {
-    throw new RuntimeException("Uncompilable code");
+    // The picked sale starts the return: its bill number, sale date and customer, then its cart
+    // lines (datainvo) and their totals.
+    int r = jTable2.getSelectedRow();
+    if(r < 0){
+        return;
+    }
+    invo.setText(jTable2.getValueAt(r, 0).toString());
+    txtdate.setText(jTable2.getValueAt(r, 1).toString());
+    com_cus.setModel(new DefaultComboBoxModel(new String[] { jTable2.getValueAt(r, 2).toString() }));
+    datainvo();
+    cart_total();
   }
 
   //Search sales by customer
@@ -2295,7 +2930,24 @@ private void com_cusActionPerformed(ActionEvent evt) {
   }
 
   private void jButton11ActionPerformed(ActionEvent evt) {
-    throw new RuntimeException("Uncompilable code");
+    // Sales of the day picked in bdate; SaleDate is dd-MM-yyyy text.
+    if(bdate.getDate() == null){
+        JOptionPane.showMessageDialog(this, "Please click on Date chooser to choose Date", "Error", JOptionPane.ERROR_MESSAGE);
+        return;
+    }
+    DefaultTableModel model = new DefaultTableModel(new String[] { "BillNo", "Date", "Customer", "Qty", "Total", "ProcessedBy" }, 0);
+    try{
+        PreparedStatement s = db.mycon().prepareStatement("SELECT * FROM Sales WHERE SaleDate = ?");
+        s.setString(1, new SimpleDateFormat("dd-MM-yyyy").format(bdate.getDate()));
+        ResultSet rs = s.executeQuery();
+        while(rs.next()){
+            model.addRow(new Object[]{rs.getString("BillNo"), rs.getString("SaleDate"), rs.getString("Customer"), rs.getString("Qty"), rs.getString("Total"), rs.getString("ProcessedBy")});
+        }
+    }catch(SQLException e){
+        System.out.println(e);
+    }
+    jTable2.setModel(model);
+    colwid();
   }
 
   private JTable jTable1;

@@ -8,10 +8,10 @@ class SalesReturnActionListener55 implements ActionListener
     SalesReturn outer;
     SalesReturnActionListener55(final SalesReturn outer)
     {
-        throw new RuntimeException("Uncompilable code");
+        this.outer = outer;
     }
     public void actionPerformed(ActionEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.jButton2ActionPerformed(evt);
     }
 }

@@ -8,10 +8,10 @@ class SalesReturnActionListener56 implements ActionListener
     SalesReturn outer;
     SalesReturnActionListener56(final SalesReturn outer)
     {
-        throw new RuntimeException("Uncompilable code");
+        this.outer = outer;
     }
     public void actionPerformed(ActionEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.jButton3ActionPerformed(evt);
     }
 }

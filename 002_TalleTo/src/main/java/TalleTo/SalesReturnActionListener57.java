@@ -8,10 +8,10 @@ class SalesReturnActionListener57 implements ActionListener
     SalesReturn outer;
     SalesReturnActionListener57(final SalesReturn outer)
     {
-        throw new RuntimeException("Uncompilable code");
+        this.outer = outer;
     }
     public void actionPerformed(ActionEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.jButton5ActionPerformed(evt);
     }
 }

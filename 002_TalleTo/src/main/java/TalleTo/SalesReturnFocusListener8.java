@@ -8,14 +8,14 @@ class SalesReturnFocusListener8 extends FocusAdapter
     SalesReturn outer;
     SalesReturnFocusListener8(final SalesReturn outer)
     {
-        throw new RuntimeException("Uncompilable code");
+        this.outer = outer;
     }
     public void focusGained(FocusEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.invFocusGained(evt);
     }
     public void focusLost(FocusEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.invFocusLost(evt);
     }
 }

@@ -9,11 +9,11 @@ class SalesReturnKeyListener7 extends KeyAdapter
 
     SalesReturnKeyListener7(final SalesReturn outer)
     {
-        throw new RuntimeException("Uncompilable code");
+        this.outer = outer;
     }
     public void keyReleased(KeyEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.invKeyReleased(evt);
     }
 
 

@@ -9,10 +9,10 @@ class SalesReturnKeyListener9 extends KeyAdapter
 
     SalesReturnKeyListener9(final SalesReturn outer)
     {
-        throw new RuntimeException("Uncompilable code");
+        this.outer = outer;
     }
     public void keyReleased(KeyEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.jTable2KeyReleased(evt);
     }
 }

@@ -8,10 +8,10 @@ class SalesReturnMouseListener6 extends MouseAdapter
     SalesReturn outer;
     SalesReturnMouseListener6(final SalesReturn outer)
     {
-        throw new RuntimeException("Uncompilable code");
+        this.outer = outer;
     }
     public void mouseClicked(MouseEvent evt)
     {
-        throw new RuntimeException("Uncompilable code");
+        outer.jTable1MouseClicked(evt);
     }
 }
