@@ -157,8 +157,16 @@ public final class TestSupport {
         SwingUtilities.invokeAndWait(r);
     }
 
-    /** Disposes every window left open. */
+    /** Disposes every window left open, on the event dispatch thread. */
     public static void closeAll() {
+        if (!SwingUtilities.isEventDispatchThread()) {
+            try {
+                SwingUtilities.invokeAndWait(TestSupport::closeAll);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
         for (Window w : Window.getWindows()) {
             w.dispose();
         }

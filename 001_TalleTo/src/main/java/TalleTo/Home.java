@@ -16,6 +16,7 @@ public class Home extends JFrame {
         tabs.addTab("Cash Book", new CashBook());
         tabs.addTab("Saving Rembursement", new SavingRembursement());
         tabs.addTab("Profit and Loss Statement", new ProfitAndLossStatement());
+        tabs.addTab("Sales Return", new SalesReturn());
         add(tabs);
         setSize(1200, 760);
         setLocationRelativeTo(null);
