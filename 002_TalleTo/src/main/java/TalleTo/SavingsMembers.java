@@ -28,6 +28,7 @@ import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Objects;
 import java.util.Properties;
 import java.util.Vector;
 import java.util.logging.Level;
@@ -274,7 +275,7 @@ public void tb_header(){
       public void load_signature() {
     String selectedName = emp.getSelectedItem().toString();
     
-    String query = "SELECT image_text FROM Signatures WHERE Name = ?";
+    String query = "SELECT signature FROM Signatures WHERE Name = ?";
     
     try {
         // Get a new connection from the DB class
@@ -286,7 +287,7 @@ public void tb_header(){
         
         if (rs.next()) {
             // Retrieve the saved signature text
-            signature.setText(rs.getString("image_text"));
+            signature.setText(rs.getString("signature"));
         } else {
             // Clear if no signature found
             signature.setText("");
@@ -403,7 +404,7 @@ public void tb_header(){
 
             Connection conn = db.mycon();
             Statement smt= conn.createStatement();
-            ResultSet rs = smt.executeQuery("select max(ReceiptNo) from Savings");
+            ResultSet rs = smt.executeQuery("select max(CAST(ReceiptNo AS UNSIGNED)) from Savings");
             rs.next();
             billno = rs.getInt(1) + 1;
 
@@ -539,14 +540,58 @@ public void tb_header(){
     }
           
           
+ /**
+  * Builds the receipt shown (jTable1's lines and the totals) as text in txtbill, afresh each time.
+  */
  public void print(){
-         
+         txtbill.setText("");
+         try{
+         DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
+         txtbill.setText(txtbill.getText()+ "     " + cona.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "     " + coaddr.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "     " + tel.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "     " + ema.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "*********************************************************\n");
+         txtbill.setText(txtbill.getText()+ "          SAVINGS RECEIPT\n");
+         txtbill.setText(txtbill.getText()+ "*********************************************************\n");
+         txtbill.setText(txtbill.getText()+ "ReceiptNo : " + inid.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "Payment Mode : " + Objects.toString(pmt.getSelectedItem(), "") + "\n");
+         txtbill.setText(txtbill.getText()+ "_________________________________________________________\n");
+         txtbill.setText(txtbill.getText()+ "Member\tScheme\tAmount\n");
+         txtbill.setText(txtbill.getText()+ "_________________________________________________________\n");
+         for(int i = 0; i < model.getRowCount(); i++){
+             txtbill.setText(txtbill.getText()+ model.getValueAt(i, 1) + "\t" + model.getValueAt(i, 2) + "\t" + model.getValueAt(i, 3) + "\n");
+         }
+         txtbill.setText(txtbill.getText()+ "\n");
+         txtbill.setText(txtbill.getText()+ "Amount Saved : " + bto.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "In Words : " + convertToWords((int) Double.parseDouble(bto.getText().replace(",", ""))) + " Shillings Only\n");
+         txtbill.setText(txtbill.getText()+ "Total Target : " + overall.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "Total Saved : " + paid_amt.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "Balance Due : " + balance.getText() + "\n");
+         txtbill.setText(txtbill.getText()+ "Processed By : " + Objects.toString(emp.getSelectedItem(), "") + "\n");
+         txtbill.setText(txtbill.getText()+ "*********************************************************\n");
+         txtbill.setText(txtbill.getText()+ "Printed:" + txttime.getText() + "\n");
+         }catch(Exception e){
+             System.out.println(e);
+         }
         }
          
          
+         /**
+          * Saves the receipt text as a PDF in the Downloads folder; filename keeps its path, or
+          * null when it was not written.
+          */
          public void exportToPDF() {
          try {
-               
+               filename = null;
+               if (jTable1.getRowCount() == 0) {
+                   JOptionPane.showMessageDialog(null, "No receipt to save: the cart is empty");
+                   return;
+               }
+               print();
+               String text = txtbill.getText().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\t", "        ");
+               saveReceiptAsPdf("<html><body><pre>" + text + "</pre></body></html>", inid.getText(), jTable1.getValueAt(0, 1).toString());
+               JOptionPane.showMessageDialog(null, filename != null ? "Receipt saved to " + filename : "Error: the receipt PDF was not saved");
     } catch (Exception e) {
         e.printStackTrace();
         JOptionPane.showMessageDialog(null, "Error: " + e.getMessage());
@@ -589,7 +634,7 @@ public void tb_header(){
             
              try{
                  
-            PreparedStatement s = db.mycon().prepareStatement("DELETE FROM Savings WHERE ReceiptNo= ?");
+            PreparedStatement s = db.mycon().prepareStatement("DELETE FROM SavingDetails WHERE ReceiptNo= ?");
             s.setString(1, id);
             s.executeUpdate();
          
@@ -599,7 +644,7 @@ public void tb_header(){
           
            try{
                   String docn = inid.getText();
-                PreparedStatement s = db.mycon().prepareStatement("DELETE FROM Cashbook WHERE DocNo= ?");
+                PreparedStatement s = db.mycon().prepareStatement("DELETE FROM SavingCashBook WHERE DocNo= ?");
                 s.setString(1, docn);
                 s.executeUpdate();
             
@@ -723,10 +768,10 @@ public void tb_header(){
             while (rs.next()) {
                 String b = rs.getString("CartID");
                 String c = rs.getString("ReceiptNo");
-                String d = rs.getString("Date");
+                String d = rs.getString("TransactionDate");
                 String f = rs.getString("Member");
                 String g = rs.getString("Scheme");
-                String h = rs.getString("Amount");
+                String h = rs.getString("AmountSaved");
                
                  // Add a new row to the model
                model.addRow(new Object[]{b, c, d, f, g, h});
@@ -762,7 +807,7 @@ public void tb_header(){
                 String d = rs.getString("ReceiptNo");
                 String f = rs.getString("Member");
                 String g = rs.getString("Scheme");
-                String h = rs.getString("Amount");
+                String h = rs.getString("AmountSaved");
 
                 // Add a new row to the model
                 model.addRow(new Object[]{d, f, g, h});
@@ -993,7 +1038,7 @@ catch (SQLException ex) {
                     try{
                         // This update is keyed by Member, so every summary row of that member
                         // receives the same ID and totals.
-                        PreparedStatement s = db.mycon().prepareStatement(" UPDATE SavingTotalSummary SET ID = ?,TargetTotal = ?,TotalSaved = ?,Due = ?,PaymentStatus = ?  WHERE  Member = ? ");
+                        PreparedStatement s = db.mycon().prepareStatement(" UPDATE SavingTotalSummary SET ID = ?,TotalTarget = ?,TotalSaved = ?,Due = ?,PaymentStatus = ?  WHERE  Member = ? ");
                      s.setString(1, id);
                      s.setString(2, String.valueOf(tot));
                      s.setString(3, String.valueOf(totsave));
@@ -1360,7 +1405,7 @@ sch1.setModel(schemeModel);
                     }
                 } else {
                     // No existing record - insert new
-                    String insertSql = "INSERT INTO SavingTotalSummary (ID, Member, Package, TotalSaved, Due, PaymentStatus) VALUES (?, ?, ?, ?, ?, ?)";
+                    String insertSql = "INSERT INTO SavingTotalSummary (ID, Member, TotalTarget, TotalSaved, Due, PaymentStatus) VALUES (?, ?, ?, ?, ?, ?)";
                     try (PreparedStatement pstInsert = conn.prepareStatement(insertSql)) {
                         pstInsert.setString(1, custIdText);
                         pstInsert.setString(2, member);
@@ -1659,8 +1704,8 @@ sch1.setModel(schemeModel);
     Properties props = new Properties();
     props.put("mail.smtp.auth", "true");
     props.put("mail.smtp.starttls.enable", "true");
-    props.put("mail.smtp.host", "smtp.gmail.com");
-    props.put("mail.smtp.port", "587");
+    props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+    props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
 
     // Authenticate the sender
     Session session = Session.getInstance(props, new javax.mail.Authenticator() {
@@ -1715,6 +1760,7 @@ sch1.setModel(schemeModel);
         String filename = "saving_receipt_" + receiptNumber + "_" + safeMember + "_" + timestamp + ".pdf";
 
         String pdfPath = userHome + "/Downloads/" + filename;
+        new File(userHome + "/Downloads").mkdirs();
 
         OutputStream os = new FileOutputStream(pdfPath);
 
@@ -1726,6 +1772,7 @@ sch1.setModel(schemeModel);
         builder.toStream(os);
         builder.run();
         os.close();
+        this.filename = pdfPath; // the file Email sends
 
         System.out.println("✅ PDF saved to: " + pdfPath);
 
@@ -1750,8 +1797,8 @@ sch1.setModel(schemeModel);
     Properties props = new Properties();
     props.put("mail.smtp.auth", "true");
     props.put("mail.smtp.starttls.enable", "true");
-    props.put("mail.smtp.host", "smtp.gmail.com");
-    props.put("mail.smtp.port", "587");
+    props.put("mail.smtp.host", System.getProperty("smtp.host", "smtp.gmail.com"));
+    props.put("mail.smtp.port", System.getProperty("smtp.port", "587"));
 
     // Get the Session object
     Session session = Session.getInstance(props,
@@ -1822,8 +1869,32 @@ sch1.setModel(schemeModel);
     }
 }
           
+    /**
+     * Posts the saved receipt to the savings cash book as a Receipt (Debit), with the running
+     * balance after it.
+     */
     public void cash_book(){
-        
+        try{
+            Connection con = db.mycon();
+            ResultSet rs = con.createStatement().executeQuery("SELECT Balance FROM SavingCashBook ORDER BY TransID DESC LIMIT 1");
+            double bal = rs.next() ? rs.getDouble("Balance") : 0;
+            double amount = Double.parseDouble(bto.getText().replace(",", ""));
+            PreparedStatement s = con.prepareStatement("insert into SavingCashBook (Date,Name,DocNo,TransType,Description,SavingOfficer,Debit,Credit,Balance,PaymentType) values(?,?,?,?,?,?,?,?,?,?)");
+            s.setString(1, txtDate.getText());
+            s.setString(2, mem.getSelectedItem().toString());
+            s.setString(3, inid.getText());
+            s.setString(4, "Receipt");
+            s.setString(5, "Savings " + sch.getSelectedItem());
+            s.setString(6, (String) emp.getSelectedItem());
+            s.setDouble(7, amount);
+            s.setDouble(8, 0);
+            s.setDouble(9, bal + amount);
+            s.setString(10, (String) pmt.getSelectedItem());
+            s.executeUpdate();
+            con.close();
+        }catch(SQLException e){
+            Logger.getLogger(SavingsMembers.class.getName()).log(Level.SEVERE, null, e);
+        }
      }    
 /**
  * Fills the totals for the chosen member. overall is PlotPrice over all schemes, bill_tot is
@@ -1945,7 +2016,7 @@ public void update_totSaved() {
         emp = new JComboBox<>();
         mem = new JComboBox<>(new String[]{"Select Member"});
         nam = new JComboBox<>(new String[]{"-- Select Member --"});
-        pmt = new JComboBox<>();
+        pmt = new JComboBox<>(new String[]{"Cash", "Mobile Money", "Bank"});
         savefre = new JComboBox<>();
         sch = new JComboBox<>(new String[]{"Select Scheme"});
         sch1 = new JComboBox<>(new String[]{"-- Select Scheme --"});
@@ -2325,8 +2396,57 @@ loadbal();
 
     }
 
+    /**
+     * Saves the cart as one receipt: the Savings row, a SavingDetails row per cart line, the
+     * member's saved total and the savings cash book, then refreshes the history and balances.
+     */
     private void btn_saveActionPerformed(java.awt.event.ActionEvent evt) {
 
+        DefaultTableModel dt =(DefaultTableModel)jTable1.getModel();
+        if(dt.getRowCount()==0){
+     JOptionPane.showMessageDialog(this, "Please add an Amount to the cart before saving","Error",JOptionPane.ERROR_MESSAGE);
+            return;
+}
+        sDate();
+        try{
+            Connection con = db.mycon();
+            PreparedStatement s = con.prepareStatement("insert into Savings (ReceiptNo,Date,Member,Scheme,TotalTarget,CurrentSchemeTot,LastSavedAmt,PaymentMode,TotalSaved,Due,ProcessedBy) values(?,?,?,?,?,?,?,?,?,?,?)");
+            s.setString(1, inid.getText());
+            s.setString(2, txtDate.getText());
+            s.setString(3, mem.getSelectedItem().toString());
+            s.setString(4, sch.getSelectedItem().toString());
+            s.setString(5, overall.getText());
+            s.setString(6, bill_tot.getText());
+            s.setString(7, bto.getText());
+            s.setString(8, (String) pmt.getSelectedItem());
+            s.setString(9, paid_amt.getText());
+            s.setString(10, balance.getText());
+            s.setString(11, (String) emp.getSelectedItem());
+            s.executeUpdate();
+
+            PreparedStatement d = con.prepareStatement("insert into SavingDetails (ReceiptNo,TransactionDate,DateProcessed,Member,Scheme,AmountSaved,Month,Year) values(?,?,?,?,?,?,?,?)");
+            for(int i = 0; i < dt.getRowCount(); i++){
+                d.setString(1, dt.getValueAt(i, 0).toString());
+                d.setString(2, txtDate.getText());
+                d.setString(3, txtDate.getText());
+                d.setString(4, dt.getValueAt(i, 1).toString());
+                d.setString(5, dt.getValueAt(i, 2).toString());
+                d.setString(6, dt.getValueAt(i, 3).toString());
+                d.setString(7, tmth.getText());
+                d.setString(8, tyr.getText());
+                d.executeUpdate();
+            }
+            con.close();
+        }catch(SQLException e){
+            JOptionPane.showMessageDialog(this, "Error saving receipt: " + e.getMessage());
+            return;
+        }
+        update_totSaved();
+        cash_book();
+        JOptionPane.showMessageDialog(this, "Receipt saved");
+        data_invoices();
+        loadbal();
+        btn_save.setEnabled(false);
     }
 
     private void btnPrintActionPerformed(java.awt.event.ActionEvent evt) {
@@ -2479,7 +2599,14 @@ loadbal();
     }
 
     private void jTable2MouseClicked(java.awt.event.MouseEvent evt) {
+        int r = jTable2.getSelectedRow();
 
+        inid.setText(jTable2.getValueAt(r, 1).toString());
+        datainvo();
+        loadsave_details();
+        update_btn.setEnabled(true);
+        btn_void.setEnabled(true);
+        btn_save.setEnabled(false);
     }
 
     private void searchKeyReleased(java.awt.event.KeyEvent evt) {
@@ -2630,8 +2757,35 @@ loadbal();
 
     }
 
+    /**
+     * Opens the account picked on the account side: a SavingAccounts row, then the member's
+     * summary, then a cleared form with the next account ID.
+     */
     private void jButton5ActionPerformed(java.awt.event.ActionEvent evt) {
 
+        if(nam.getSelectedItem().toString().equals("-- Select Member --") || sch1.getSelectedItem().toString().equals("-- Select Scheme --")){
+     JOptionPane.showMessageDialog(this, "Please select Member and Scheme","Error",JOptionPane.ERROR_MESSAGE);
+            return;
+}
+        try{
+            PreparedStatement s = db.mycon().prepareStatement("insert into SavingAccounts (ID,DateCreated,Member,Scheme,PlotPrice,SavingFrequency,Due,PaymentStatus) values(?,?,?,?,?,?,?,?)");
+            s.setString(1, accid.getText());
+            s.setString(2, new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            s.setString(3, nam.getSelectedItem().toString());
+            s.setString(4, sch1.getSelectedItem().toString());
+            s.setString(5, pkg.getText());
+            s.setString(6, (String) savefre.getSelectedItem());
+            s.setString(7, due.getText());
+            s.setString(8, payst.getText());
+            s.executeUpdate();
+            JOptionPane.showMessageDialog(this, "Account saved");
+        }catch(SQLException e){
+            JOptionPane.showMessageDialog(this, "Error saving account: " + e.getMessage());
+            return;
+        }
+        insert_inSummary();
+        clear_acc();
+        accid.setText(String.valueOf(getProductID()));
     }
 
     /**
@@ -2750,6 +2904,7 @@ private void memActionPerformed(java.awt.event.ActionEvent evt) {
     }
 
     private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {
+        print();
     }
 
     /**
@@ -2758,7 +2913,9 @@ private void memActionPerformed(java.awt.event.ActionEvent evt) {
      */
     private void btnPrint1ActionPerformed(java.awt.event.ActionEvent evt) {
         String email = custema.getText(); // Get the member's email
-        String pdfPath = "C:/downloads/receipt123.pdf"; // Path to the saved PDF file
+        exportToPDF(); // saves the receipt shown and keeps its path in filename
+        String pdfPath = filename; // Path to the saved PDF file
+        if (pdfPath == null) return;
         sendReceiptByEmail(email, pdfPath); // Send email
     }
 
