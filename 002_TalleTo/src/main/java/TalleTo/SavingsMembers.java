@@ -616,7 +616,7 @@ public void tb_header(){
         
        /**
         * Deletes by the receipt number shown in inid. Each delete is its own statement, so if the
-        * Cashbook delete fails, the Savings rows are already gone. The confirmation message
+        * SavingCashBook delete fails, the Savings rows are already gone. The confirmation message
         * appears even when no row matched.
         */
        public void void_invo(){
