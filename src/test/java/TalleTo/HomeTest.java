@@ -28,7 +28,8 @@ class HomeTest {
             titles.add(home[0].tabs.getTitleAt(i));
             assertTrue(home[0].tabs.getComponentAt(i).isShowing() || i > 0);
         }
-        assertEquals(List.of("Cash Book", "Saving Rembursement", "Profit and Loss Statement", "Sales Return"), titles);
+        assertEquals(List.of("Cash Book", "Saving Rembursement", "Profit and Loss Statement", "Sales Return",
+                "Savings Members"), titles);
         assertEquals("1", TestSupport.value("select 1"));
     }
 }

@@ -17,6 +17,7 @@ public class Home extends JFrame {
         tabs.addTab("Saving Rembursement", new SavingRembursement());
         tabs.addTab("Profit and Loss Statement", new ProfitAndLossStatement());
         tabs.addTab("Sales Return", new SalesReturn());
+        tabs.addTab("Savings Members", new SavingsMembers());
         add(tabs);
         setSize(1200, 760);
         setLocationRelativeTo(null);
