@@ -19,7 +19,7 @@ class AddOccupationTest {
         AddOccupation[] a = new AddOccupation[1];
         TestSupport.onEdt(() -> a[0] = new AddOccupation());
         TestSupport.onEdt(a[0].jButton1::doClick);
-        assertEquals("Enter the occupation", TestSupport.messages());
+        assertEquals("Please enter the Occupation", TestSupport.messages());
         assertEquals("0", TestSupport.value("select count(*) from Occupation"));
     }
 }

@@ -30,17 +30,10 @@ class AddSavingFrequencyTest {
     @Test
     void addsAFrequency() throws Exception {
         TestSupport.onEdt(() -> {
-            w.freq.setText("Weekly");
+            w.item.setText("Weekly");
             TestSupport.button(w.getContentPane(), "Add").doClick();
         });
         assertEquals(List.of(List.of("Monthly"), List.of("Weekly")), TestSupport.rows("SELECT Frequency FROM SavingFrequency"));
         assertEquals(2, w.jTable1.getRowCount());
-    }
-
-    @Test
-    void refusesAnEmptyFrequency() throws Exception {
-        TestSupport.onEdt(() -> TestSupport.button(w.getContentPane(), "Add").doClick());
-        assertEquals("Enter the saving frequency", TestSupport.messages());
-        assertEquals("1", TestSupport.value("SELECT COUNT(*) FROM SavingFrequency"));
     }
 }

@@ -173,12 +173,12 @@ class EditClientsTest {
         EditClients e = open("7", "Jane Doe");
         click(e, "jButton12");
         AddOccupation ao = (AddOccupation) find(AddOccupation.class);
-        TestSupport.onEdt(() -> ao.occ.setText("Farmer"));
+        TestSupport.onEdt(() -> ao.item.setText("Farmer"));
         TestSupport.onEdt(ao.jButton1::doClick);
         assertEquals("Farmer", ao.jTable1.getValueAt(0, 0));
         click(e, "jButton11");
         AddNextOfKin an = (AddNextOfKin) find(AddNextOfKin.class);
-        TestSupport.onEdt(() -> an.rel.setText("Brother"));
+        TestSupport.onEdt(() -> an.item.setText("Brother"));
         TestSupport.onEdt(an.jButton1::doClick);
         for (String combo : new String[] {"occup", "nokrs"}) {
             JComboBox<?> c = get(e, combo);
