@@ -28,7 +28,7 @@ class HomeTest {
             titles.add(home[0].tabs.getTitleAt(i));
             assertTrue(home[0].tabs.getComponentAt(i).isShowing() || i > 0);
         }
-        assertEquals(List.of("Cash Book"), titles);
+        assertEquals(List.of("Cash Book", "Project Documents"), titles);
         assertEquals("1", TestSupport.value("select 1"));
     }
 }

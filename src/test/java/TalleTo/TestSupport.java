@@ -157,6 +157,30 @@ public final class TestSupport {
         SwingUtilities.invokeAndWait(r);
     }
 
+    /** The value of a field of the object, private ones included (issue 4). */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits up to 10 s for the condition, checked on the event dispatch thread (issue 4). */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+        boolean[] ok = new boolean[1];
+        for (int i = 0; i < 200 && !ok[0]; i++) {
+            Thread.sleep(50);
+            onEdt(() -> ok[0] = condition.getAsBoolean());
+        }
+        if (!ok[0]) {
+            throw new AssertionError("timed out");
+        }
+    }
+
     /** Disposes every window left open. */
     public static void closeAll() {
         for (Window w : Window.getWindows()) {

@@ -135,7 +135,7 @@ public void tb_load() {
         return ID;
     }
         /**
-         * Also empties the ID label; only New and Update put a fresh ID back.
+         * Also empties the ID label; the callers put a fresh ID back after it.
          */
         public void clear_cal(){
             pid.setText("");
@@ -465,6 +465,7 @@ private void jButton5ActionPerformed(ActionEvent evt) {
     }
     tb_load();
     clear_cal();
+    pid.setText(String.valueOf(getCatID()));
 }
 
 
@@ -493,15 +494,17 @@ private void jButton5ActionPerformed(ActionEvent evt) {
     // Refresh table and clear fields
     tb_load();
     clear_cal();
+    pid.setText(String.valueOf(getCatID()));
     }                                        
 
     /**
-     * Empties all fields, including the ID, and reloads. Add and Update keep whatever enabled
+     * Empties all fields, reloads and proposes the next ID. Add and Update keep whatever enabled
      * state they had.
      */
     private void jButton9ActionPerformed(ActionEvent evt) {                                         
         clear_cal();
         tb_load();
+        pid.setText(String.valueOf(getCatID()));
     }                                        
 
     /**

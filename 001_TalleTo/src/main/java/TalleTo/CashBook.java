@@ -13,6 +13,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.print.PrinterException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -41,6 +42,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
 import javax.swing.SwingWorker;
@@ -183,10 +185,6 @@ public class CashBook extends JPanel {
                 v.add(rs.getString(1));
                 v.add(rs.getString(2));
                 v.add(rs.getString(3));
-                v.add(rs.getString(4));
-                v.add(rs.getString(5));
-                v.add(rs.getString(6));
-                v.add(rs.getString(7));
                 v.add(rs.getString(4));
                 v.add(rs.getString(5));
                 v.add(rs.getString(6));
@@ -715,24 +713,9 @@ public class CashBook extends JPanel {
         // These two strings are compared exactly in balance and cashb. Renaming one here stops its
         // branch from running.
         tp.setModel(new DefaultComboBoxModel<>(new String[]{"Receipt", "Payment"}));
-        tp.addFocusListener(new FocusAdapter() {
-            public void focusGained(FocusEvent evt) {
-                tpFocusGained(evt);
-            }
-            public void focusLost(FocusEvent evt) {
-                tpFocusLost(evt);
-            }
-        });
-        tp.addMouseListener(new MouseAdapter() {
-            public void mouseEntered(MouseEvent evt) {
-                tpMouseEntered(evt);
-            }
-        });
-        tp.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                tpActionPerformed(evt);
-            }
-        });
+        tp.addFocusListener(new TpFocusAdapter(this));
+        tp.addMouseListener(new TpMouseAdapter(this));
+        tp.addActionListener(new TpActionListener(this));
 
         jLabel28.setFont(new java.awt.Font("Tahoma", 1, 14));
         jLabel28.setForeground(new java.awt.Color(255, 255, 255));
@@ -811,11 +794,7 @@ public class CashBook extends JPanel {
 
         jButton4.setFont(new java.awt.Font("Tahoma", 1, 11));
         jButton4.setText("New");
-        jButton4.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                jButton4ActionPerformed(evt);
-            }
-        });
+        jButton4.addActionListener(new JButton4Listener(this));
 
         txtdate.setFont(new java.awt.Font("Tahoma", 1, 14));
 
@@ -862,22 +841,14 @@ public class CashBook extends JPanel {
         btn_save.setIcon(new ImageIcon(getClass().getResource("/img/save0.png"))); // NOI18N
         btn_save.setText("SAVE");
         btn_save.setBorder(new SoftBevelBorder(BevelBorder.RAISED));
-        btn_save.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                btn_saveActionPerformed(evt);
-            }
-        });
+        btn_save.addActionListener(new BtnSaveListener(this));
 
         update_btn.setBackground(new java.awt.Color(204, 204, 0));
         update_btn.setFont(new java.awt.Font("Tahoma", 1, 14));
         update_btn.setIcon(new ImageIcon(getClass().getResource("/img/updt.jpg"))); // NOI18N
         update_btn.setText("Update");
         update_btn.setBorder(new SoftBevelBorder(BevelBorder.RAISED));
-        update_btn.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                update_btnActionPerformed(evt);
-            }
-        });
+        update_btn.addActionListener(new UpdateButtonListener(this));
 
         GroupLayout jPanel16Layout = new GroupLayout(jPanel16);
         jPanel16.setLayout(jPanel16Layout);
@@ -994,19 +965,8 @@ public class CashBook extends JPanel {
         jTable1.setFont(new java.awt.Font("Tahoma", 0, 12));
         // The eleven headers line up with positions 1 to 11 read in tb_load and search_transtype.
         jTable1.setModel(new DefaultTableModel(new Object[][]{}, new String[]{"TransNo", "Date", "Name", "Doc No", "TransType", "Description", "Saving Officer", "Debit", "Credit", "Balance", "Payment Type"}));
-        jTable1.addMouseListener(new MouseAdapter() {
-            public void mouseClicked(MouseEvent evt) {
-                jTable1MouseClicked(evt);
-            }
-        });
-        jTable1.addKeyListener(new KeyAdapter() {
-            public void keyPressed(KeyEvent evt) {
-                jTable1KeyPressed(evt);
-            }
-            public void keyReleased(KeyEvent evt) {
-                jTable1KeyReleased(evt);
-            }
-        });
+        jTable1.addMouseListener(new Table1MouseAdapter(this));
+        jTable1.addKeyListener(new Table1KeyAdapter(this));
         jScrollPane2.setViewportView(jTable1);
 
         jPanel5.setBackground(new java.awt.Color(0, 153, 153));
@@ -1020,29 +980,17 @@ public class CashBook extends JPanel {
         // "Select" is a prompt item, but choosing it still sends it to search_transtype as a
         // search term.
         com_status.setModel(new DefaultComboBoxModel<>(new String[]{"Select", "Receipt", "Payment"}));
-        com_status.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                com_statusActionPerformed(evt);
-            }
-        });
+        com_status.addActionListener(new ComStatusListener(this));
 
         jPanel6.setBackground(new java.awt.Color(102, 0, 0));
 
         jButton1.setIcon(new ImageIcon(getClass().getResource("/img/icons8_refresh_20px.png"))); // NOI18N
         jButton1.setText("Refresh");
-        jButton1.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(evt);
-            }
-        });
+        jButton1.addActionListener(new Jbutton1Listener(this));
 
         jButton3.setIcon(new ImageIcon(getClass().getResource("/img/icons8_search_20px_1.png"))); // NOI18N
         jButton3.setText("Search");
-        jButton3.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                jButton3ActionPerformed(evt);
-            }
-        });
+        jButton3.addActionListener(new Jbutton3Listener(this));
 
         GroupLayout jPanel6Layout = new GroupLayout(jPanel6);
         jPanel6.setLayout(jPanel6Layout);
@@ -1076,6 +1024,7 @@ public class CashBook extends JPanel {
         jLabel4.setText("To:");
 
         cb_select.setModel(new DefaultComboBoxModel<>(new String[]{"CashBook", "SavingCashBook"}));
+        cb_select.addActionListener(new CbSelectListener(this));
 
         GroupLayout jPanel5Layout = new GroupLayout(jPanel5);
         jPanel5.setLayout(jPanel5Layout);
@@ -1168,19 +1117,8 @@ public class CashBook extends JPanel {
 
         jTable2.setFont(new java.awt.Font("Tahoma", 0, 12));
         jTable2.setModel(new DefaultTableModel(new Object[][]{}, new String[]{"TransNo", "Date", "Name", "Doc No", "TransType", "Description", "Saving Officer", "Debit", "Credit", "Balance", "Payment Type"}));
-        jTable2.addMouseListener(new MouseAdapter() {
-            public void mouseClicked(MouseEvent evt) {
-                jTable2MouseClicked(evt);
-            }
-        });
-        jTable2.addKeyListener(new KeyAdapter() {
-            public void keyPressed(KeyEvent evt) {
-                jTable2KeyPressed(evt);
-            }
-            public void keyReleased(KeyEvent evt) {
-                jTable2KeyReleased(evt);
-            }
-        });
+        jTable2.addMouseListener(new Table2MouseAdapter(this));
+        jTable2.addKeyListener(new Table2KeyAdapter(this));
         jScrollPane5.setViewportView(jTable2);
 
         jLabel12.setForeground(new java.awt.Color(255, 255, 255));
@@ -1395,7 +1333,7 @@ public class CashBook extends JPanel {
         update_btn.setEnabled(false);
     }// End of New
 
-    private void btn_saveActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btn_saveActionPerformed
+    void btn_saveActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btn_saveActionPerformed
         // A date is required because cashb stores the chooser's editor text as the Date column.
         if (txtdate.getDate() == null) {
             JOptionPane.showMessageDialog(null, "Please click on Date chooser to choose Date", "Error", JOptionPane.ERROR_MESSAGE);
@@ -1415,7 +1353,7 @@ public class CashBook extends JPanel {
 
     }//GEN-LAST:event_btn_saveActionPerformed
 
-    private void update_btnActionPerformed(ActionEvent evt) {//GEN-FIRST:event_update_btnActionPerformed
+    void update_btnActionPerformed(ActionEvent evt) {//GEN-FIRST:event_update_btnActionPerformed
         // Update writes the edited fields first. Then loadbal and balance reload ahand from the
         // latest stored balance and apply the amount on screen to it.
         Update();
@@ -1424,7 +1362,7 @@ public class CashBook extends JPanel {
 
     }//GEN-LAST:event_update_btnActionPerformed
 
-    private void tpActionPerformed(ActionEvent evt) {//GEN-FIRST:event_tpActionPerformed
+    void tpActionPerformed(ActionEvent evt) {//GEN-FIRST:event_tpActionPerformed
 
     }//GEN-LAST:event_tpActionPerformed
 
@@ -1437,10 +1375,33 @@ public class CashBook extends JPanel {
     void tpFocusGained(FocusEvent evt) {//GEN-FIRST:event_tpFocusGained
     }//GEN-LAST:event_tpFocusGained
 
+    /**
+     * The list shown in jTable1 as text: a title, the headers, then one line per row, cells
+     * separated by tabs.
+     */
+    public String print_text() {
+        StringBuilder sb = new StringBuilder("CASH BOOK " + txtDate.getText() + "\n");
+        for (int c = 0; c < jTable1.getColumnCount(); c++) {
+            sb.append(jTable1.getColumnName(c)).append("\t");
+        }
+        for (int r = 0; r < jTable1.getRowCount(); r++) {
+            sb.append("\n");
+            for (int c = 0; c < jTable1.getColumnCount(); c++) {
+                sb.append(jTable1.getValueAt(r, c)).append("\t");
+            }
+        }
+        return sb.toString();
+    }
+
     private void btnPrint1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnPrint1ActionPerformed
+        try {
+            new JTextArea(print_text()).print();
+        } catch (PrinterException e) {
+            System.err.format("cannot print %s %n", e.getMessage());
+        }
     }//GEN-LAST:event_btnPrint1ActionPerformed
 
-    private void jButton3ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
+    void jButton3ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
         // These strings must match the cb_select items exactly. With any other text neither branch
         // runs.
         if (cb_select.getSelectedItem().toString().equals("CashBook")) {
@@ -1457,74 +1418,11 @@ public class CashBook extends JPanel {
                 jTable1.setModel(dt);
                 dt.addRow(new Object[]{"Loading data...", "", "", "", "", "", ""});
 
-                // Disable date choosers during query
-                jDateChooser1.setEnabled(false);
-                jDateChooser2.setEnabled(false);
-
-                SwingWorker<List<Vector<String>>, Void> worker = new SwingWorker<List<Vector<String>>, Void>() {
-                    @Override
-                    protected List<Vector<String>> doInBackground() throws Exception {
-                        List<Vector<String>> data = new ArrayList<>();
-                        String sql = "SELECT * FROM CashBook WHERE Date >= ? AND Date <= ?";
-
-                        // try-with-resources closes the result set, statement and connection even
-                        // when the query throws. The exception then reaches done() through get().
-                        try (Connection con = db.mycon(); PreparedStatement pst = con.prepareStatement(sql)) {
-                            pst.setString(1, date1);
-                            pst.setString(2, date2);
-
-                            try (ResultSet rs = pst.executeQuery()) {
-                                while (rs.next()) {
-                                    Vector<String> row = new Vector<>();
-                                    // Columns are read by name here, unlike tb_load, so column
-                                    // order does not matter. Each name must exist in the table,
-                                    // otherwise getString throws and the error dialog appears.
-                                    row.add(rs.getString("TransNo"));
-                                    row.add(rs.getString("Date"));
-                                    row.add(rs.getString("Name"));
-                                    row.add(rs.getString("DocNo"));
-                                    row.add(rs.getString("TransType"));
-                                    row.add(rs.getString("Description"));
-                                    row.add(rs.getString("SavingOfficer"));
-                                    row.add(formatNumber(rs.getString("Debit")));
-                                    row.add(formatNumber(rs.getString("Credit")));
-                                    row.add(formatNumber(rs.getString("Balance")));
-                                    row.add(rs.getString("PaymentType"));
-                                    data.add(row);
-                                }
-                            }
-                        }
-                        return data;
-                    }
-
-                    @Override
-                    protected void done() {
-                        try {
-                            // get() rethrows a doInBackground failure wrapped in
-                            // ExecutionException, which the catch below reports.
-                            List<Vector<String>> rows = get();
-                            // Reset table model with final column count
-                            DefaultTableModel model = new DefaultTableModel(null, new Object[]{"TransNo", "Date", "DocNo", "TransType", "Description", "Amount", "Balance"});
-                            for (Vector<String> row : rows) {
-                                model.addRow(row);
-                            }
-                            jTable1.setModel(model);
-
-                            if (rows.isEmpty()) {
-                                JOptionPane.showMessageDialog(null, "No transactions found between " + date1 + " and " + date2);
-                            }
-                        } catch (Exception e) {
-                            JOptionPane.showMessageDialog(null, "Error loading data: " + e.getMessage());
-                            e.printStackTrace();
-                        } finally {
-                            // Re-enable date choosers
-                            jDateChooser1.setEnabled(true);
-                            jDateChooser2.setEnabled(true);
-                        }
-                    }
-                };
+                // Disable the buttons during the query; TransactionLoader enables them again.
+                jButton1.setEnabled(false);
+                jButton3.setEnabled(false);
                 // execute returns at once. The table changes only when done() runs.
-                worker.execute();
+                new TransactionLoader(this, date1, date2).execute();
             } else {
                 JOptionPane.showMessageDialog(this, "Please select a date range");
             }
@@ -1539,7 +1437,7 @@ public class CashBook extends JPanel {
 
                 // Show a placeholder row while loading
                 DefaultTableModel dt = new DefaultTableModel(null, new Object[]{"TransNo", "Date", "DocNo", "TransType", "Description", "SavingOfficer", "Debit", "Credit", "Balance", "PaymentType"});
-                jTable1.setModel(dt);
+                jTable2.setModel(dt);
                 dt.addRow(new Object[]{"Loading data...", "", "", "", "", "", ""});
 
                 // Disable date choosers during query
@@ -1559,7 +1457,7 @@ public class CashBook extends JPanel {
                             try (ResultSet rs = pst.executeQuery()) {
                                 while (rs.next()) {
                                     Vector<String> row = new Vector<>();
-                                    row.add(rs.getString("TransNo"));
+                                    row.add(rs.getString("TransID"));
                                     row.add(rs.getString("Date"));
                                     row.add(rs.getString("Name"));
                                     row.add(rs.getString("DocNo"));
@@ -1582,7 +1480,7 @@ public class CashBook extends JPanel {
                         try {
                             List<Vector<String>> rows = get();
                             // Reset table model with final column count
-                            DefaultTableModel model = new DefaultTableModel(null, new Object[]{"TransNo", "Date", "DocNo", "TransType", "Description", "Amount", "Balance"});
+                            DefaultTableModel model = new DefaultTableModel(null, new Object[]{"TransNo", "Date", "Name", "Doc No", "TransType", "Description", "Saving Officer", "Debit", "Credit", "Balance", "Payment Type"});
                             for (Vector<String> row : rows) {
                                 model.addRow(row);
                             }
@@ -1608,7 +1506,7 @@ public class CashBook extends JPanel {
         }
     }//GEN-LAST:event_jButton3ActionPerformed
 
-    private void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
+    void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
         // Refresh reloads the whole cash book, clears both range choosers and empties the TransNo
         // label. New fills that label again.
         tb_load();
@@ -1623,21 +1521,40 @@ public class CashBook extends JPanel {
         search_transtype();
     }//GEN-LAST:event_com_statusActionPerformed
 
-    private void jTable1KeyReleased(KeyEvent evt) {//GEN-FIRST:event_jTable1KeyReleased
+    void jTable1KeyReleased(KeyEvent evt) {//GEN-FIRST:event_jTable1KeyReleased
     }//GEN-LAST:event_jTable1KeyReleased
 
-    private void jTable1KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
+    void jTable1KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
     }//GEN-LAST:event_jTable1KeyPressed
 
     void jTable1MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
+        // The picked row goes into the form: TransNo, Date, Doc No, TransType, Description, and
+        // the amount from Debit for a receipt or Credit for a payment.
+        int r = jTable1.getSelectedRow();
+        inid.setText(jTable1.getValueAt(r, 0).toString());
+        try {
+            txtdate.setDate(new SimpleDateFormat("dd-MM-yyyy").parse(jTable1.getValueAt(r, 1).toString()));
+        } catch (Exception e) {
+            System.out.println(e);
+        }
+        dno.setText(jTable1.getValueAt(r, 3).toString());
+        tp.setSelectedItem(jTable1.getValueAt(r, 4).toString());
+        td.setText(jTable1.getValueAt(r, 5).toString());
+        am.setText(jTable1.getValueAt(r, tp.getSelectedItem().equals("Receipt") ? 7 : 8).toString());
+        // The row can now be updated, not saved again.
+        update_btn.setEnabled(true);
+        btn_save.setEnabled(false);
     }//GEN-LAST:event_jTable1MouseClicked
+
+    void cb_selectActionPerformed(ActionEvent evt) {
+    }
 
     void jTable2MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jTable2MouseClicked
     }//GEN-LAST:event_jTable2MouseClicked
 
-    private void jTable2KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jTable2KeyPressed
+    void jTable2KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jTable2KeyPressed
     }//GEN-LAST:event_jTable2KeyPressed
 
-    private void jTable2KeyReleased(KeyEvent evt) {//GEN-FIRST:event_jTable2KeyReleased
+    void jTable2KeyReleased(KeyEvent evt) {//GEN-FIRST:event_jTable2KeyReleased
     }//GEN-LAST:event_jTable2KeyReleased
 }

@@ -14,6 +14,7 @@ public class Home extends JFrame {
         setTitle("TalleTo");
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         tabs.addTab("Cash Book", new CashBook());
+        tabs.addTab("Project Documents", new ProjectDocuments());
         add(tabs);
         setSize(1200, 760);
         setLocationRelativeTo(null);

@@ -938,8 +938,8 @@ public class ProjectDocuments extends javax.swing.JPanel {
         }
         // The reload runs even when the insert failed, so the list always matches the database.
         tb_load();
-        docid.setText(String.valueOf(getCatID()));
         clear_cal();
+        docid.setText(String.valueOf(getCatID()));
     }
 
     private void update_btnActionPerformed(ActionEvent evt) {
@@ -984,8 +984,8 @@ public class ProjectDocuments extends javax.swing.JPanel {
         // drop any active search filter.
         jButton5.setEnabled(true);
         tb_load();
-        docid.setText(String.valueOf(getCatID()));
         clear_cal();
+        docid.setText(String.valueOf(getCatID()));
 
     }
 
@@ -1009,8 +1009,8 @@ public class ProjectDocuments extends javax.swing.JPanel {
             }
         }
         tb_load();
-        docid.setText(String.valueOf(getCatID()));
         clear_cal();
+        docid.setText(String.valueOf(getCatID()));
 
     }
 
@@ -1170,9 +1170,8 @@ public class ProjectDocuments extends javax.swing.JPanel {
         try {
             DefaultTableModel dt = (DefaultTableModel) jTable1.getModel();
             dt.setRowCount(0);
-            // Filters on the Project column of Documents, which is not one of the twelve columns
-            // shown in the list.
-            PreparedStatement pst = db.mycon().prepareStatement("SELECT * FROM Documents WHERE  Project LIKE ?");
+            // Filters on the Scheme column of Documents, the project a document belongs to.
+            PreparedStatement pst = db.mycon().prepareStatement("SELECT * FROM Documents WHERE  Scheme LIKE ?");
             pst.setString(1, "%" + c_Name + "%");
             ResultSet rs = pst.executeQuery();
             while (rs.next()) {

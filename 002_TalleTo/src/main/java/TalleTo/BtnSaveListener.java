@@ -14,6 +14,7 @@ class BtnSaveListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
+        cashBook.btn_saveActionPerformed(evt);
     }
 
 }

@@ -14,6 +14,7 @@ class CbSelectListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
+        cashBook.cb_selectActionPerformed(evt);
     }
 
 }

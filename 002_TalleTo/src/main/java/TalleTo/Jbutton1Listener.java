@@ -14,5 +14,6 @@ class Jbutton1Listener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
+        cashBook.jButton1ActionPerformed(evt);
     }
 }

@@ -14,6 +14,7 @@ class Jbutton3Listener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
+        cashBook.jButton3ActionPerformed(evt);
     }
 
 }

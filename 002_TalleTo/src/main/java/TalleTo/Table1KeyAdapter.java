@@ -14,8 +14,10 @@ class Table1KeyAdapter extends KeyAdapter {
     }
 
     public void keyPressed(KeyEvent evt) {
+        cashBook.jTable1KeyPressed(evt);
     }
     public void keyReleased(KeyEvent evt) {
+        cashBook.jTable1KeyReleased(evt);
     }
 
 }

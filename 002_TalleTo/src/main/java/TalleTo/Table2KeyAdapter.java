@@ -14,8 +14,10 @@ class Table2KeyAdapter extends KeyAdapter {
     }
 
     public void keyPressed(KeyEvent evt) {
+        cashBook.jTable2KeyPressed(evt);
     }
     public void keyReleased(KeyEvent evt) {
+        cashBook.jTable2KeyReleased(evt);
     }
 
 }

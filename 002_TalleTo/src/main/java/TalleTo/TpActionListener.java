@@ -14,5 +14,6 @@ class TpActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
+        cashBook.tpActionPerformed(evt);
     }
 }

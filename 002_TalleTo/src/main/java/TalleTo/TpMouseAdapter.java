@@ -15,6 +15,7 @@ class TpMouseAdapter extends MouseAdapter {
     }
 
     public void mouseEntered(MouseEvent evt) {
+        cashBook.tpMouseEntered(evt);
     }
 
 }

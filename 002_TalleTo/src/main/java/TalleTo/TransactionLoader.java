@@ -29,9 +29,9 @@ class TransactionLoader extends SwingWorker<List<Vector<String>>, Void> {
     protected List<Vector<String>> doInBackground() throws Exception {
         List<Vector<String>> data = new ArrayList<>();
 
-        // Both bounds are inclusive. The dates are bound as strings, so the database decides how
-        // they compare with Date.
-        String sql = "SELECT * FROM CashBook WHERE Date >= ? AND Date <= ?";
+        // Both bounds are inclusive. Date is dd-MM-yyyy text, so it is turned into a date before it
+        // is compared with the yyyy-MM-dd bounds.
+        String sql = "SELECT * FROM CashBook WHERE STR_TO_DATE(Date, '%d-%m-%Y') >= ? AND STR_TO_DATE(Date, '%d-%m-%Y') <= ?";
         // try-with-resources closes the statement and then the connection when the block exits,
         // even on error.
         try (Connection con = db.mycon();
@@ -43,12 +43,12 @@ class TransactionLoader extends SwingWorker<List<Vector<String>>, Void> {
             try (ResultSet rs = pst.executeQuery()) {
                 while (rs.next()) {
                     Vector<String> row = new Vector<>();
-                    row.add(rs.getString("TransNo"));    // 1
+                    row.add(rs.getString("TransID"));    // 1
                     row.add(rs.getString("Date"));       // 2
                     row.add(rs.getString("Name"));       // 3
                     row.add(rs.getString("DocNo"));      // 4
                     row.add(rs.getString("TransType"));  // 5
-                    row.add(rs.getString("Description"));// 6
+                    row.add(rs.getString("TransDescription"));// 6
                     row.add(rs.getString("SavingOfficer"));// 7
                     row.add(CashBook.formatNumber(rs.getString("Debit")));    // 8
                     row.add(CashBook.formatNumber(rs.getString("Credit")));   // 9
@@ -71,7 +71,7 @@ class TransactionLoader extends SwingWorker<List<Vector<String>>, Void> {
             // Update JTable on EDT
             DefaultTableModel model = new DefaultTableModel(
                     null,
-                    new Object[]{"TransNo", "Date", "DocNo", "TransType", "Description", "Amount", "Balance"}
+                    new Object[]{"TransNo", "Date", "Name", "Doc No", "TransType", "Description", "Saving Officer", "Debit", "Credit", "Balance", "Payment Type"}
             );
 
             for (Vector<String> row : rows) {

@@ -14,5 +14,6 @@ class UpdateButtonListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
+        cashBook.update_btnActionPerformed(evt);
     }
 }

@@ -1,0 +1,90 @@
+package TalleTo;
+
+import static TalleTo.TestSupport.field;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.toedter.calendar.JDateChooser;
+import java.awt.event.MouseEvent;
+import java.text.SimpleDateFormat;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class CashBookTest {
+
+    CashBook cb;
+
+    @BeforeEach
+    void open() throws Exception {
+        TestSupport.reset();
+        TestSupport.clean("CashBook");
+        TestSupport.sql("INSERT INTO CashBook (Date, DocNo, TransType, TransDescription, Amount, Balance) VALUES"
+                + " ('05-01-2026', 'D1', 'Receipt', 'Rent', 500, 500), ('20-02-2026', 'D2', 'Payment', 'Fuel', 200, 300),"
+                + " ('03-01-2025', 'D3', 'Receipt', 'Old', 50, 350)");
+        TestSupport.onEdt(() -> cb = new CashBook());
+        TestSupport.waitFor(() -> !TestSupport.<JLabel>field(cb, "inid").getText().equals("01"));
+    }
+
+    @AfterEach
+    void close() {
+        TestSupport.closeAll();
+    }
+
+    @Test
+    void updatesTheRowPickedInTheList() throws Exception {
+        TestSupport.onEdt(() -> {
+            cb.jTable1.setRowSelectionInterval(0, 0);
+            cb.jTable1.dispatchEvent(new MouseEvent(cb.jTable1, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
+        });
+        assertEquals("D1", TestSupport.<JTextField>field(cb, "dno").getText());
+        assertEquals("500", TestSupport.<JTextField>field(cb, "am").getText());
+        assertTrue(TestSupport.<JButton>field(cb, "update_btn").isEnabled());
+        assertFalse(TestSupport.<JButton>field(cb, "btn_save").isEnabled());
+        TestSupport.onEdt(() -> {
+            TestSupport.<JTextField>field(cb, "td").setText("Rent Jan");
+            TestSupport.<JTextField>field(cb, "am").setText("600");
+            TestSupport.button(cb, "Update").doClick();
+        });
+        assertEquals(java.util.List.of("05-01-2026", "Receipt", "Rent Jan", "600.00"),
+                TestSupport.rows("SELECT Date, TransType, TransDescription, Amount FROM CashBook WHERE DocNo = 'D1'").get(0));
+        assertTrue(TestSupport.messages().contains("Record Successfully updated!"));
+    }
+
+    @Test
+    void searchFindsTheRowsWithinTheDateRange() throws Exception {
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy");
+        TestSupport.onEdt(() -> {
+            try {
+                TestSupport.<JDateChooser>field(cb, "jDateChooser1").setDate(f.parse("01-01-2026"));
+                TestSupport.<JDateChooser>field(cb, "jDateChooser2").setDate(f.parse("31-01-2026"));
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+            cb.jButton3.doClick();
+        });
+        TestSupport.waitFor(() -> cb.jButton3.isEnabled());
+        assertEquals(1, cb.jTable1.getRowCount());
+        assertEquals("Rent", cb.jTable1.getValueAt(0, 5));
+        assertEquals("500", cb.jTable1.getValueAt(0, 7));
+    }
+
+    @Test
+    void searchWithoutDatesAsksForARange() throws Exception {
+        TestSupport.onEdt(() -> cb.jButton3.doClick());
+        assertEquals("Please select a date range", TestSupport.messages());
+    }
+
+    @Test
+    void printTextHoldsTheListShown() throws Exception {
+        String text = cb.print_text();
+        assertTrue(text.startsWith("CASH BOOK"));
+        assertTrue(text.contains("Rent\t"));
+        assertTrue(text.contains("Fuel\t"));
+        assertEquals(5, text.split("\n").length);
+    }
+}
