@@ -1387,7 +1387,7 @@ public class CashBook extends JPanel {
         for (int r = 0; r < jTable1.getRowCount(); r++) {
             sb.append("\n");
             for (int c = 0; c < jTable1.getColumnCount(); c++) {
-                sb.append(jTable1.getValueAt(r, c)).append("\t");
+                sb.append(jTable1.getValueAt(r, c) == null ? "" : jTable1.getValueAt(r, c)).append("\t");
             }
         }
         return sb.toString();
