@@ -36,7 +36,11 @@ class AddAddressTest {
 
     @AfterEach
     void close() {
-        TestSupport.closeAll();
+        for (Window w : Window.getWindows()) {
+            if (w instanceof AddAddress || w instanceof AddEstates) {
+                w.dispose();
+            }
+        }
     }
 
     void add(String address) throws Exception {

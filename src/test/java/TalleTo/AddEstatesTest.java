@@ -20,7 +20,7 @@ class AddEstatesTest {
 
     @AfterEach
     void close() {
-        TestSupport.closeAll();
+        ae.dispose();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package TalleTo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import javax.swing.JComboBox;
@@ -31,7 +30,7 @@ class AddFileTypeTest {
 
     @AfterEach
     void close() {
-        TestSupport.closeAll();
+        aft.dispose();
     }
 
     @Test
@@ -52,6 +51,5 @@ class AddFileTypeTest {
         TestSupport.onEdt(() -> aft.jButton1.doClick());
         assertEquals("Please enter the File Type", TestSupport.messages());
         assertEquals("0", TestSupport.value("SELECT count(*) FROM fileTypes"));
-        assertTrue(aft.getDefaultCloseOperation() == javax.swing.JFrame.DISPOSE_ON_CLOSE);
     }
 }

@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -28,11 +27,6 @@ class CashBookTest {
                 + " ('03-01-2025', 'D3', 'Receipt', 'Old', 50, 350)");
         TestSupport.onEdt(() -> cb = new CashBook());
         TestSupport.waitFor(() -> !TestSupport.<JLabel>field(cb, "inid").getText().equals("01"));
-    }
-
-    @AfterEach
-    void close() {
-        TestSupport.closeAll();
     }
 
     @Test

@@ -14,7 +14,6 @@ import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -35,11 +34,6 @@ class ProjectDocumentsTest {
         TestSupport.onEdt(() -> pd = new ProjectDocuments());
         TestSupport.waitFor(() -> !label("docid").getText().isEmpty());
         table = field(pd, "jTable1");
-    }
-
-    @AfterEach
-    void close() {
-        TestSupport.closeAll();
     }
 
     JLabel label(String name) {
