@@ -29,7 +29,7 @@ class HomeTest {
             assertTrue(home[0].tabs.getComponentAt(i).isShowing() || i > 0);
         }
         assertEquals(List.of("Cash Book", "Saving Rembursement", "Profit and Loss Statement", "Sales Return",
-                "Savings Members"), titles);
+                "Savings Members", "Project Documents"), titles);
         assertEquals("1", TestSupport.value("select 1"));
     }
 }

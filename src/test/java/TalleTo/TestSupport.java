@@ -157,7 +157,34 @@ public final class TestSupport {
         SwingUtilities.invokeAndWait(r);
     }
 
-    /** Disposes every window left open, on the event dispatch thread. */
+    /** The value of a field of the object, private ones included. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits up to 10 s for the condition, checked on the event dispatch thread. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+        boolean[] ok = new boolean[1];
+        for (int i = 0; i < 200 && !ok[0]; i++) {
+            Thread.sleep(50);
+            onEdt(() -> ok[0] = condition.getAsBoolean());
+        }
+        if (!ok[0]) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /**
+     * Disposes every window still showing, on the event dispatch thread. Swing's hidden owner
+     * frame of JOptionPane dialogs stays, so the event thread is not shut down under a test.
+     */
     public static void closeAll() {
         if (!SwingUtilities.isEventDispatchThread()) {
             try {
@@ -168,7 +195,9 @@ public final class TestSupport {
             return;
         }
         for (Window w : Window.getWindows()) {
-            w.dispose();
+            if (w.isShowing()) {
+                w.dispose();
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ public class Home extends JFrame {
         tabs.addTab("Profit and Loss Statement", new ProfitAndLossStatement());
         tabs.addTab("Sales Return", new SalesReturn());
         tabs.addTab("Savings Members", new SavingsMembers());
+        tabs.addTab("Project Documents", new ProjectDocuments());
         add(tabs);
         setSize(1200, 760);
         setLocationRelativeTo(null);
