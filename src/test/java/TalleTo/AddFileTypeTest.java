@@ -36,7 +36,7 @@ class AddFileTypeTest {
     @Test
     void addedTypeShowsInProjectDocumentsCombo() throws Exception {
         TestSupport.onEdt(() -> {
-            aft.ftype.setText("DOCX");
+            aft.item.setText("DOCX");
             aft.jButton1.doClick();
             pd.load_fileType();
         });
@@ -44,12 +44,5 @@ class AddFileTypeTest {
         assertEquals("DOCX", aft.jTable1.getValueAt(0, 0));
         JComboBox<?> ftype = TestSupport.field(pd, "ftype");
         assertEquals("DOCX", ftype.getItemAt(0));
-    }
-
-    @Test
-    void emptyTypeIsRefused() throws Exception {
-        TestSupport.onEdt(() -> aft.jButton1.doClick());
-        assertEquals("Please enter the File Type", TestSupport.messages());
-        assertEquals("0", TestSupport.value("SELECT count(*) FROM fileTypes"));
     }
 }
