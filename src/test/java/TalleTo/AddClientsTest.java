@@ -3,7 +3,6 @@ package TalleTo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import javax.swing.JComboBox;
 import org.junit.jupiter.api.AfterEach;
@@ -43,9 +42,7 @@ class AddClientsTest {
             p[0] = new SavingsMembers();
             p[0].load_members();
         });
-        Field nam = SavingsMembers.class.getDeclaredField("nam");
-        nam.setAccessible(true);
-        JComboBox<?> names = (JComboBox<?>) nam.get(p[0]);
+        JComboBox<?> names = TestSupport.field(p[0], "nam");
         assertEquals("Bob Kato", names.getItemAt(1));
     }
 }

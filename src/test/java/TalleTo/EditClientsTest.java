@@ -12,14 +12,10 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.JOptionPane;
@@ -44,18 +40,8 @@ class EditClientsTest {
         TestSupport.closeAll();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T get(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(o);
-    }
-
-    static void waitFor(BooleanSupplier c) throws Exception {
-        for (int i = 0; i < 200 && !c.getAsBoolean(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(c.getAsBoolean());
+    static <T> T get(Object o, String name) {
+        return TestSupport.field(o, name);
     }
 
     static void click(Object o, String button) throws Exception {
@@ -74,7 +60,7 @@ class EditClientsTest {
             }
         });
         JTextField cname = get(e[0], "cname");
-        waitFor(() -> cname.getText().equals(name));
+        TestSupport.waitFor(() -> cname.getText().equals(name));
         TestSupport.onEdt(() -> { });
         return e[0];
     }
@@ -101,7 +87,7 @@ class EditClientsTest {
     @Test
     void errorsAreShown() throws Exception {
         open("99", "");
-        waitFor(() -> TestSupport.messages().contains("Client not found!"));
+        TestSupport.waitFor(() -> TestSupport.messages().contains("Client not found!"));
         EditClients e = open("7", "Jane Doe");
         JTextField cname = get(e, "cname");
         TestSupport.onEdt(() -> cname.setText("x".repeat(300)));
@@ -141,26 +127,7 @@ class EditClientsTest {
         File img = File.createTempFile("client", ".png");
         img.deleteOnExit();
         ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", img);
-        new Thread(() -> {
-            try {
-                for (int i = 0; i < 200; i++) {
-                    for (Window w : Window.getWindows()) {
-                        JFileChooser ch = w.isShowing() && w instanceof JDialog
-                                ? TestSupport.find((JDialog) w, JFileChooser.class) : null;
-                        if (ch != null) {
-                            TestSupport.onEdt(() -> {
-                                ch.setSelectedFile(img);
-                                ch.approveSelection();
-                            });
-                            return;
-                        }
-                    }
-                    Thread.sleep(50);
-                }
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
-        }).start();
+        TestSupport.chooseFiles(img);
         JTextField cname = get(e, "cname");
         TestSupport.onEdt(() -> cname.setText("Jane Doe"));
         click(e, "btnbrowser");
@@ -184,7 +151,7 @@ class EditClientsTest {
             JComboBox<?> c = get(e, combo);
             TestSupport.onEdt(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED,
                     System.currentTimeMillis(), 0, 5, 5, 1, false)));
-            waitFor(() -> c.getItemCount() == 1 && !"Teacher".equals(c.getItemAt(0)) && !"Sister".equals(c.getItemAt(0)));
+            TestSupport.waitFor(() -> c.getItemCount() == 1 && !"Teacher".equals(c.getItemAt(0)) && !"Sister".equals(c.getItemAt(0)));
         }
         click(e, "update_btn");
         assertEquals(java.util.List.of(java.util.List.of("Farmer", "Brother")),
@@ -192,7 +159,7 @@ class EditClientsTest {
     }
 
     static Window find(Class<?> type) throws Exception {
-        waitFor(() -> java.util.Arrays.stream(Window.getWindows()).anyMatch(w -> type.isInstance(w) && w.isShowing()));
+        TestSupport.waitFor(() -> java.util.Arrays.stream(Window.getWindows()).anyMatch(w -> type.isInstance(w) && w.isShowing()));
         return java.util.Arrays.stream(Window.getWindows()).filter(w -> type.isInstance(w) && w.isShowing()).findFirst().get();
     }
 
@@ -206,7 +173,7 @@ class EditClientsTest {
         assertEquals("Webcam is not running", TestSupport.messages());
         click(e, "btnStartCam");
         JLabel preview = get(e, "lbImage");
-        waitFor(() -> preview.getIcon() != null);
+        TestSupport.waitFor(() -> preview.getIcon() != null);
         click(e, "btnCapturePhoto");
         assertTrue(out.exists() && ImageIO.read(out) != null);
         assertTrue(TestSupport.messages().contains("Photo saved to: " + out.getAbsolutePath()));

@@ -30,7 +30,7 @@ class EmployeeDailyReportsTest {
         System.setProperty("smtp.host", "127.0.0.1");
         System.setProperty("smtp.port", "3325");
         TestSupport.onEdt(() -> EmployeeDailyReports.main(new String[0]));
-        frame = MainSupport.window("\ud83d\udcf0 Daily Employee Report");
+        frame = TestSupport.window("\ud83d\udcf0 Daily Employee Report");
     }
 
     @AfterEach

@@ -36,7 +36,7 @@ class NewsletterEditorTest {
         System.setProperty("smtp.host", "127.0.0.1");
         System.setProperty("smtp.port", "3325");
         TestSupport.onEdt(() -> NewsletterEditor.main(new String[0]));
-        frame = MainSupport.window("\ud83d\udcf0 Newsletter Editor");
+        frame = TestSupport.window("\ud83d\udcf0 Newsletter Editor");
         fill("May news", "Plots for sale");
     }
 
@@ -55,7 +55,7 @@ class NewsletterEditorTest {
     /** Clicks Send; the modal send dialog opens. */
     Window sendDialog() throws Exception {
         SwingUtilities.invokeLater(() -> TestSupport.button(frame, "\ud83d\udce4 Send Newsletter").doClick());
-        return MainSupport.window("\ud83d\udce4 Send Newsletter");
+        return TestSupport.window("\ud83d\udce4 Send Newsletter");
     }
 
     String recipients() throws Exception {

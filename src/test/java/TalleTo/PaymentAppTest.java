@@ -27,7 +27,7 @@ class PaymentAppTest {
         assertEquals(1, table.getRowCount());
         assertEquals(5000.0, table.getValueAt(0, 4));
 
-        List<JTextField> f = MainSupport.all(app[0], JTextField.class);
+        List<JTextField> f = TestSupport.all(app[0], JTextField.class);
         TestSupport.onEdt(() -> {
             String[] values = {"2025-05-04", "Ben", "S2", "8000", "8000", "0", "Paid"};
             for (int i = 0; i < values.length; i++) {

@@ -3,7 +3,6 @@ package TalleTo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,10 +25,8 @@ class ProfitAndLossStatementTest {
         TestSupport.onEdt(() -> p = new ProfitAndLossStatement());
     }
 
-    <T> T f(String name) throws Exception {
-        Field x = ProfitAndLossStatement.class.getDeclaredField(name);
-        x.setAccessible(true);
-        return (T) x.get(p);
+    <T> T f(String name) {
+        return TestSupport.field(p, name);
     }
 
     String text(String name) throws Exception {

@@ -3,13 +3,11 @@ package TalleTo;
 import static TalleTo.TestSupport.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.List;
-import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -117,26 +115,9 @@ class ProjectDocumentsTest {
         File f = File.createTempFile("deed", ".pdf");
         f.deleteOnExit();
         TestSupport.onEdt(() -> text("fname").setText("deed.pdf"));
+        TestSupport.chooseFiles(f);
         SwingUtilities.invokeLater(() -> TestSupport.button(pd, "Browse").doClick());
-        TestSupport.waitFor(() -> chooser() != null);
-        TestSupport.onEdt(() -> {
-            chooser().setSelectedFile(f);
-            chooser().approveSelection();
-        });
         TestSupport.waitFor(() -> text("imgbl").getText().equals(f.getAbsolutePath()));
-    }
-
-    static JFileChooser chooser() {
-        for (Window w : Window.getWindows()) {
-            if (w.isShowing()) {
-                JFileChooser c = TestSupport.find(w instanceof javax.swing.RootPaneContainer
-                        ? ((javax.swing.RootPaneContainer) w).getContentPane() : w, JFileChooser.class);
-                if (c != null) {
-                    return c;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -8,7 +8,6 @@ import java.awt.Component;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -58,16 +57,12 @@ class SalesReturnTest {
         TestSupport.onEdt(TestSupport::closeAll);
     }
 
-    @SuppressWarnings("unchecked")
-    <T> T f(String name) throws Exception {
-        Field x = SalesReturn.class.getDeclaredField(name);
-        x.setAccessible(true);
-        return (T) x.get(p);
+    <T> T f(String name) {
+        return TestSupport.field(p, name);
     }
 
-    String text(String name) throws Exception {
-        Object c = f(name);
-        return c instanceof JLabel ? ((JLabel) c).getText() : ((JTextComponent) c).getText();
+    String text(String name) {
+        return TestSupport.text(p, name);
     }
 
     void click(String name) throws Exception {

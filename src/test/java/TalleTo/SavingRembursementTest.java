@@ -9,7 +9,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.lang.reflect.Field;
 import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -36,15 +35,12 @@ class SavingRembursementTest {
         TestSupport.onEdt(() -> p = new SavingRembursement());
     }
 
-    <T> T f(String name) throws Exception {
-        Field x = SavingRembursement.class.getDeclaredField(name);
-        x.setAccessible(true);
-        return (T) x.get(p);
+    <T> T f(String name) {
+        return TestSupport.field(p, name);
     }
 
-    String text(String name) throws Exception {
-        Object c = f(name);
-        return c instanceof JLabel ? ((JLabel) c).getText() : ((JTextField) c).getText();
+    String text(String name) {
+        return TestSupport.text(p, name);
     }
 
     void set(String name, String value) throws Exception {

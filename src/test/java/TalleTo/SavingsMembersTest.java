@@ -12,15 +12,12 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import jakarta.mail.internet.MimeMessage;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -51,20 +48,12 @@ class SavingsMembersTest {
         TestSupport.closeAll();
     }
 
-    @SuppressWarnings("unchecked")
     <T> T f(String name) {
-        try {
-            Field fl = SavingsMembers.class.getDeclaredField(name);
-            fl.setAccessible(true);
-            return (T) fl.get(p);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+        return TestSupport.field(p, name);
     }
 
     String text(String name) {
-        Object c = f(name);
-        return c instanceof JLabel ? ((JLabel) c).getText() : ((JTextComponent) c).getText();
+        return TestSupport.text(p, name);
     }
 
     void click(String caption) throws Exception {

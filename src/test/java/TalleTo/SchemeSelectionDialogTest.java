@@ -16,7 +16,6 @@ import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Year;
@@ -67,15 +66,8 @@ class SchemeSelectionDialogTest {
         TestSupport.closeAll();
     }
 
-    @SuppressWarnings("unchecked")
     <T> T f(String name) {
-        try {
-            Field x = SchemeSelectionDialog.class.getDeclaredField(name);
-            x.setAccessible(true);
-            return (T) x.get(d);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+        return TestSupport.field(d, name);
     }
 
     /** Clicks the dialog's button with this caption. */

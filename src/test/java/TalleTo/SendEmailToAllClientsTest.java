@@ -38,7 +38,7 @@ class SendEmailToAllClientsTest {
         System.setProperty("smtp.host", "127.0.0.1");
         System.setProperty("smtp.port", "3325");
         TestSupport.onEdt(() -> SendEmailToAllClients.main(new String[0]));
-        frame = MainSupport.window("\u2709\ufe0f Send Email to Clients");
+        frame = TestSupport.window("\u2709\ufe0f Send Email to Clients");
     }
 
     @AfterEach
@@ -68,7 +68,7 @@ class SendEmailToAllClientsTest {
     void sendsToAllClients() throws Exception {
         TestSupport.onEdt(() -> TestSupport.button(frame, "All Clients").doClick());
         send("Notice", "Office closed on Friday");
-        MainSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
+        TestSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
         assertEquals("Sent: 2 | Failed: 0", TestSupport.messages());
         assertEquals("a@x.test,b@x.test", recipients());
         assertEquals("Notice", mail.getReceivedMessages()[0].getSubject());
@@ -79,12 +79,12 @@ class SendEmailToAllClientsTest {
         File file = File.createTempFile("plan", ".txt");
         file.deleteOnExit();
         Files.writeString(file.toPath(), "site plan");
-        MainSupport.chooseFiles(file);
+        TestSupport.chooseFiles(file);
         TestSupport.onEdt(() -> TestSupport.button(frame, "\ud83d\udcce Attach Files").doClick());
         TestSupport.onEdt(() -> TestSupport.button(frame, "Load Schemes by Phase").doClick());
         TestSupport.onEdt(() -> TestSupport.find(frame, JList.class).setSelectedValue("S1", false));
         send("Plan", "See the plan");
-        MainSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
+        TestSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
         assertEquals("Sent: 1 | Failed: 0", TestSupport.messages());
         assertEquals("a@x.test", recipients());
         Multipart parts = (Multipart) mail.getReceivedMessages()[0].getContent();

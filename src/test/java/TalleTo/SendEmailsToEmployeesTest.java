@@ -36,7 +36,7 @@ class SendEmailsToEmployeesTest {
         System.setProperty("smtp.host", "127.0.0.1");
         System.setProperty("smtp.port", "3325");
         TestSupport.onEdt(() -> SendEmailsToEmployees.main(new String[0]));
-        frame = MainSupport.window("Send Email to Employees");
+        frame = TestSupport.window("Send Email to Employees");
         sendList = TestSupport.find(frame, JList.class);
     }
 
@@ -47,7 +47,7 @@ class SendEmailsToEmployeesTest {
 
     void send() throws Exception {
         TestSupport.onEdt(() -> {
-            List<JTextField> fields = MainSupport.all(frame, JTextField.class);
+            List<JTextField> fields = TestSupport.all(frame, JTextField.class);
             fields.get(fields.size() - 1).setText("Meeting");
             TestSupport.find(frame, JTextArea.class).setText("At 9 tomorrow");
             TestSupport.button(frame, "Send Email").doClick();
@@ -72,7 +72,7 @@ class SendEmailsToEmployeesTest {
         assertEquals(1, sendList.getModel().getSize());
 
         send();
-        MainSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
+        TestSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
         assertEquals("Sent: 2 | Failed: 0", TestSupport.messages());
         MimeMessage[] sent = mail.getReceivedMessages();
         String[] to = {sent[0].getHeader("To", null), sent[1].getHeader("To", null)};

@@ -3,9 +3,11 @@ package TalleTo;
 import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.io.File;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -15,8 +17,11 @@ import java.util.LinkedList;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * Test helper: answers the program's JOptionPane dialogs (keeping their text), runs SQL, finds
@@ -152,6 +157,63 @@ public final class TestSupport {
         return null;
     }
 
+    /** Every component of a type inside a container, in order. */
+    public static <T> List<T> all(Container root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (Component c : root.getComponents()) {
+            if (type.isInstance(c)) {
+                out.add(type.cast(c));
+            }
+            if (c instanceof Container) {
+                out.addAll(all((Container) c, type));
+            }
+        }
+        return out;
+    }
+
+    /** The showing frame or dialog with this title, waiting for it to open. */
+    public static Window window(String title) throws Exception {
+        Window[] found = new Window[1];
+        waitFor(() -> {
+            for (Window w : Window.getWindows()) {
+                String t = w instanceof Frame ? ((Frame) w).getTitle() : w instanceof JDialog ? ((JDialog) w).getTitle() : null;
+                if (w.isShowing() && title.equals(t)) {
+                    found[0] = w;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Answers the next file chooser that opens with these files. */
+    public static void chooseFiles(File... files) {
+        new Thread(() -> {
+            try {
+                waitFor(() -> chooser() != null);
+                onEdt(() -> {
+                    JFileChooser c = chooser();
+                    c.setSelectedFiles(files);
+                    c.approveSelection();
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
+    }
+
+    private static JFileChooser chooser() {
+        for (Window w : Window.getWindows()) {
+            if (w.isShowing() && w instanceof JDialog) {
+                JFileChooser c = find((JDialog) w, JFileChooser.class);
+                if (c != null) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Runs the code on the event dispatch thread and waits for it. */
     public static void onEdt(Runnable r) throws Exception {
         SwingUtilities.invokeAndWait(r);
@@ -167,6 +229,12 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The text of a label or text field of the object, by field name. */
+    public static String text(Object owner, String name) {
+        Object c = field(owner, name);
+        return c instanceof JLabel ? ((JLabel) c).getText() : ((JTextComponent) c).getText();
     }
 
     /** Waits up to 10 s for the condition, checked on the event dispatch thread. */

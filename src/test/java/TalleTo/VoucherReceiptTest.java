@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -35,11 +34,8 @@ class VoucherReceiptTest {
         TestSupport.onEdt(() -> v = new VoucherReceipt());
     }
 
-    @SuppressWarnings("unchecked")
-    <T> T f(String name) throws Exception {
-        Field x = VoucherReceipt.class.getDeclaredField(name);
-        x.setAccessible(true);
-        return (T) x.get(v);
+    <T> T f(String name) {
+        return TestSupport.field(v, name);
     }
 
     void fill(String payee, String reason) throws Exception {
