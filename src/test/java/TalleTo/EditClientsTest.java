@@ -30,8 +30,10 @@ class EditClientsTest {
         TestSupport.reset();
         TestSupport.clean("Clients", "SavingAccounts", "Occupation", "Nokrelationship");
         TestSupport.sql("insert into Clients(cID, AccountNo, Name, Gender, DoB, Status, NextOfKin, NokDoB, "
-                + "Occupation_WorkPlace, Relationship) values(7, 'CL007', 'Jane Doe', 'Female', '05-Mar-90', "
-                + "'Active', 'Ann Doe', '12-Jan-85', 'Teacher', 'Sister')",
+                + "Occupation_WorkPlace, Relationship, ClientPhotoDir, NokPhotoDir) values(7, 'CL007', 'Jane Doe', 'Female', "
+                + "'05-Mar-90', 'Active', 'Ann Doe', '12-Jan-85', 'Teacher', 'Sister', "
+                + "'file:/home/office/TalleTo/clients/photos/2025/scheme-one/CL007-jane-doe-front.png', "
+                + "'file:/home/office/TalleTo/clients/photos/2025/scheme-one/CL007-ann-doe-next-of-kin.png')",
                 "insert into SavingAccounts(AccountNo, Member) values('CL007', 'Jane Doe')");
     }
 
@@ -138,6 +140,9 @@ class EditClientsTest {
     @Test
     void picksAnOccupationAndARelationshipAddedThroughTheirWindows() throws Exception {
         EditClients e = open("7", "Jane Doe");
+        javax.swing.JPanel kin = get(e, "jPanel3");
+        JComboBox<?> relationship = get(e, "nokrs");
+        assertTrue(kin.getWidth() >= kin.getPreferredSize().width && relationship.getWidth() > 100, "long photo paths squeeze Next of Kin");
         click(e, "jButton12");
         AddOccupation ao = (AddOccupation) find(AddOccupation.class);
         TestSupport.onEdt(() -> ao.item.setText("Farmer"));

@@ -3,6 +3,7 @@ package TalleTo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import org.junit.jupiter.api.AfterEach;
@@ -28,6 +29,10 @@ class PaymentAppTest {
         assertEquals(5000.0, table.getValueAt(0, 4));
 
         List<JTextField> f = TestSupport.all(app[0], JTextField.class);
+        List<JLabel> captions = TestSupport.all(f.get(0).getParent(), JLabel.class);
+        for (int i = 0; i < 7; i++) {
+            assertEquals(captions.get(i).getX(), f.get(i).getX(), captions.get(i).getText() + " stands over its field");
+        }
         TestSupport.onEdt(() -> {
             String[] values = {"2025-05-04", "Ben", "S2", "8000", "8000", "0", "Paid"};
             for (int i = 0; i < values.length; i++) {

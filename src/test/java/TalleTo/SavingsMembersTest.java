@@ -138,7 +138,13 @@ class SavingsMembersTest {
     void picksReceiptFromHistoryAndVoidsIt() throws Exception {
         saveReceipt();
         click("New");
+        TestSupport.sql("insert into Clients (cID, Name, Email, ClientNo) values(2, 'Bob', 'bob@mail.test', 'C2')",
+                "insert into SavingAccounts (ID, Member, Scheme) values(2, 'Bob', 'Green Acres')");
         TestSupport.onEdt(() -> {
+            p.load_scheme();
+            this.<JComboBox<String>>f("sch").setSelectedItem("Green Acres");
+            p.load_member();
+            this.<JComboBox<String>>f("mem").setSelectedItem("Bob");
             JTable t = f("jTable2");
             t.setRowSelectionInterval(0, 0);
             for (MouseListener l : t.getMouseListeners()) {
@@ -146,6 +152,7 @@ class SavingsMembersTest {
             }
         });
         assertEquals("1", text("inid"));
+        assertEquals("alice@mail.test", this.<java.awt.Label>f("custema").getText());
         assertEquals("200000", this.<JTable>f("jTable1").getValueAt(0, 3));
         assertEquals("200000", text("bto"));
         assertTrue(TestSupport.button(p, "Void").isEnabled() && TestSupport.button(p, "Update").isEnabled());
@@ -193,13 +200,16 @@ class SavingsMembersTest {
     @Test
     void buildsReceiptText() throws Exception {
         pick();
+        add("150000");
         add("250000");
         click("Receipt");
         String bill = text("txtbill");
         assertTrue(bill.contains("SAVINGS RECEIPT"), bill);
         assertTrue(bill.contains("Alice\tGreen Acres\t250000"), bill);
-        assertTrue(bill.contains("Two Hundred Fifty Thousand"), bill);
-        assertTrue(bill.contains("Balance Due : 3750000"), bill);
+        assertTrue(bill.contains("Four Hundred Thousand"), bill);
+        assertTrue(bill.contains("Total Saved : 1400000\nBalance Due : 3600000"), bill);
+        click("Save");
+        assertEquals(List.of("1400000", "3600000"), TestSupport.rows("select TotalSaved, Due from Savings").get(0));
     }
 
     @Test

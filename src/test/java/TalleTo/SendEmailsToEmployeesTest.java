@@ -1,15 +1,18 @@
 package TalleTo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetup;
 import jakarta.mail.internet.MimeMessage;
+import java.awt.Component;
 import java.awt.Window;
 import java.util.Arrays;
 import java.util.List;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -56,6 +59,9 @@ class SendEmailsToEmployeesTest {
 
     @Test
     void addsRemovesAndSends() throws Exception {
+        JLabel caption = TestSupport.all(frame, JLabel.class).stream().filter(l -> "Message:".equals(l.getText())).findFirst().get();
+        Component box = TestSupport.find(frame, JTextArea.class).getParent().getParent();
+        assertTrue(caption.getX() + caption.getWidth() <= box.getX(), "Message: stands beside its box");
         TestSupport.onEdt(() -> {
             TestSupport.find(frame, JComboBox.class).setSelectedItem("Doe, Ann B");
             TestSupport.button(frame, "Add Employee(s)").doClick();

@@ -39,7 +39,7 @@ public class PaymentApp extends JFrame {
 
         // Seven labels and seven fields fill the first two rows, and the button takes the first
         // cell of the third row.
-        JPanel form = new JPanel(new GridLayout(3, 7, 5, 5));
+        JPanel form = new JPanel(new GridLayout(0, 7, 5, 5));
         dateField = new JTextField("2025-05-04");
         memberField = new JTextField();
         schemeField = new JTextField();

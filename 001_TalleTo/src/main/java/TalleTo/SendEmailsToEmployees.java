@@ -185,6 +185,7 @@ public class SendEmailsToEmployees {
 
         gbc.gridx = 0;
         gbc.gridy = 4;
+        gbc.gridwidth = 1;
         gbc.fill = GridBagConstraints.NONE;
         inputPanel.add(bodyLabel, gbc);
         gbc.gridx = 1;

@@ -825,6 +825,9 @@ public void clear_cal() {
         javax.swing.JPanel photos = new javax.swing.JPanel(new java.awt.GridLayout(1, 2, 6, 4));
         photos.add(lbImage);
         photos.add(lbImage_nok);
+        // The path labels keep the photos' width, so a long stored path does not widen the grid.
+        imgbl.setPreferredSize(new java.awt.Dimension(DISPLAY_WIDTH, 20));
+        imgbl_nok.setPreferredSize(new java.awt.Dimension(DISPLAY_WIDTH, 20));
         javax.swing.JPanel photoButtons = new javax.swing.JPanel(new java.awt.GridLayout(0, 2, 6, 4));
         photoButtons.add(imgbl);
         photoButtons.add(imgbl_nok);

@@ -972,8 +972,7 @@ catch (SQLException ex) {
  
  /**
   * Adds the cart total in bto to the saved total in amtav and recomputes the balance against
-  * overall. The sum is written back into amtav, so each call adds bto again: amtav 1000 and bto
-  * 200 give 1200, and a second call gives 1400.
+  * overall. amtav keeps the total saved before this receipt: amtav 1000 and bto 200 give 1200.
   */
  public void due(){
      // Totals may be shown with thousands separators
@@ -982,7 +981,6 @@ catch (SQLException ex) {
      Double savenow =Double.valueOf(bto.getText()); //Current Saving
      Double new_tot = ini_save + savenow; //sum Total Saved columns
      paid_amt.setText(String.valueOf(dfo.format(new_tot)));
-     amtav.setText(String.valueOf(dfo.format(new_tot)));
      
      Double bal_new = over_all -new_tot;
      
@@ -1680,7 +1678,7 @@ sch1.setModel(schemeModel);
      */
     public void totsave(){
     
-    Double t_saved=Double.valueOf(amtav.getText()); 
+    Double t_saved=Double.valueOf(amtav.getText().replace(",", "")); 
     Double saved_now= Double.valueOf(bto.getText());
     
     Double tot_saved=t_saved + saved_now;
@@ -2541,8 +2539,7 @@ loadbal();
                 dt.addRow(v);
 
 
-                // cart_total must run before due(), because due() reads the bto it sets. totsave()
-                // must come after due(), because it reads the amtav that due() rewrites.
+                // cart_total must run before due() and totsave(), because they read the bto it sets.
                 cart_total();
                 due();
                 br_code.setText("");
@@ -2602,6 +2599,7 @@ loadbal();
         int r = jTable2.getSelectedRow();
 
         inid.setText(jTable2.getValueAt(r, 1).toString());
+        member_email(jTable2.getValueAt(r, 3).toString());
         datainvo();
         loadsave_details();
         update_btn.setEnabled(true);
@@ -2855,8 +2853,12 @@ private void memActionPerformed(java.awt.event.ActionEvent evt) {
     }
 
     // Get member email
+    member_email(mem.getSelectedItem().toString());
+}
+
+/** Shows the member's email in custema, the address that Email sends the receipt to. */
+private void member_email(String name) {
     try {
-        String name = mem.getSelectedItem().toString();
         PreparedStatement s = db.mycon().prepareStatement("SELECT Email FROM Clients  WHERE Name  = ?  ");
         s.setString(1, name);
         ResultSet rs = s.executeQuery();
