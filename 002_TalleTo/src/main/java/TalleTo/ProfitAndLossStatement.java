@@ -8,6 +8,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.text.DecimalFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,6 +17,7 @@ import java.util.logging.Logger;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -31,6 +33,8 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
             ResultSet rs1 = null,rs2 = null, rs = null;
             DefaultTableModel dt;
         Statement st;
+        // Sums keep their decimals and need no int range: 1500.75 shows 1500.75, 7500.00 shows 7500.
+        DecimalFormat df = new DecimalFormat("0.##");
         
     /**
      * The order matters: rec and payable fill the sales and pa labels, tot_revenue and tot_costs
@@ -75,13 +79,13 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
         public void rec(){
         try {
             Statement smt= db.mycon().createStatement();
-            // SUM over no matching rows gives SQL NULL, and getInt returns 0 for it, so the label
+            // SUM over no matching rows gives SQL NULL, and getDouble returns 0 for it, so the label
             // shows "0" rather than staying empty.
             ResultSet rs= smt.executeQuery("select sum(Amount) AS StockCount from BalanceSheet where TransType = 'Sales'");
             while(rs.next())
             {
-                int count = rs.getInt("StockCount");
-                sales.setText(String.valueOf(count));
+                double count = rs.getDouble("StockCount");
+                sales.setText(df.format(count));
             } } catch (SQLException ex) {
             Logger.getLogger(ProfitAndLossStatement.class.getName()).log(Level.SEVERE, null, ex);
         }                
@@ -92,8 +96,8 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
             ResultSet rs= smt.executeQuery("select sum(Amount) AS StockCount from BalanceSheet where TransType = 'payment'");
             while(rs.next())
             {
-                int count = rs.getInt("StockCount");
-                pa.setText(String.valueOf(count));
+                double count = rs.getDouble("StockCount");
+                pa.setText(df.format(count));
             } } catch (SQLException ex) {
             Logger.getLogger(ProfitAndLossStatement.class.getName()).log(Level.SEVERE, null, ex);
         }                
@@ -317,9 +321,38 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
+        // The same steps in the same order as the constructor.
+        rec();
+        payable();
+        tot_revenue();
+        tot_costs();
+        prof_loss();
     }//GEN-LAST:event_jButton1ActionPerformed
 
+    /**
+     * The same figures for the rows dated From to To, both included. Date is dd-MM-yyyy text.
+     */
     private void jButton4ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton4ActionPerformed
+        if (jDateChooser1.getDate() == null || jDateChooser2.getDate() == null) {
+            JOptionPane.showMessageDialog(this, "Please select a date range");
+            return;
+        }
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        try (Connection c = db.mycon(); PreparedStatement ps = c.prepareStatement("select sum(case when TransType = 'Sales' then Amount end),"
+                + " sum(case when TransType = 'payment' then Amount end) from BalanceSheet where STR_TO_DATE(Date, '%d-%m-%Y') BETWEEN ? AND ?")) {
+            ps.setString(1, f.format(jDateChooser1.getDate()));
+            ps.setString(2, f.format(jDateChooser2.getDate()));
+            ResultSet rs = ps.executeQuery();
+            if (rs.next()) {
+                sales.setText(df.format(rs.getDouble(1)));
+                pa.setText(df.format(rs.getDouble(2)));
+            }
+        } catch (SQLException ex) {
+            Logger.getLogger(ProfitAndLossStatement.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        tot_revenue();
+        tot_costs();
+        prof_loss();
     }//GEN-LAST:event_jButton4ActionPerformed
 
     private void btnPrintActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnPrintActionPerformed
