@@ -106,6 +106,11 @@ class SavingsMembersTest {
         click("Remove");
         assertEquals(1, this.<JTable>f("jTable1").getRowCount());
         assertEquals("100000", text("bto"));
+        click("Receipt");
+        assertTrue(text("txtbill").contains("Total Saved : 1100000\nBalance Due : 3900000"), text("txtbill"));
+        click("Save");
+        assertEquals(List.of("100000", "1100000", "3900000"),
+                TestSupport.rows("select LastSavedAmt, TotalSaved, Due from Savings").get(0));
     }
 
     void saveReceipt() throws Exception {

@@ -2482,8 +2482,10 @@ loadbal();
                 dt.setRowCount(0);
             }
                 // This runs even when the user declines, and then it only recomputes the same
-                // total.
+                // totals.
                 cart_total();
+                due();
+                totsave();
 
 
     }
@@ -2507,6 +2509,8 @@ loadbal();
 
     }
  cart_total();
+ due();
+ totsave();
     }
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
