@@ -73,25 +73,26 @@ public class CashBook extends JPanel {
 
     public CashBook() {
         initComponents();
-        // Loading runs on a background thread so the panel can appear without waiting on the
-        // database. done() runs on the event dispatch thread after doInBackground returns.
+        // The next number is looked up on a background thread so the panel can appear without
+        // waiting on the database. The tables and labels are filled in done(), which runs on the
+        // event dispatch thread, the only thread that may change Swing components.
         new SwingWorker<Void, Void>() {
             // Kept in a field because done() cannot see locals of doInBackground.
             int transID;
 
             @Override
             protected Void doInBackground() throws Exception {
-                tb_load();
-                saving_cb();
                 transID = getTransID();
-                loadbal();
-                tb_header();
-                sDate();
                 return null;
             }
 
             @Override
             protected void done() {
+                tb_load();
+                saving_cb();
+                loadbal();
+                tb_header();
+                sDate();
                 // Replaces the "01" placeholder only after getTransID has run.
                 inid.setText(String.valueOf(transID));
                 // Update starts disabled, and the New button disables it again.
@@ -120,15 +121,14 @@ public class CashBook extends JPanel {
 
     /**
      * Rounds to a whole number with no grouping. "1234.56" becomes "1235" and "2.5" becomes "2",
-     * because DecimalFormat rounds half-even by default. Text that is not a number is logged and
-     * returned unchanged. A null argument makes parseDouble throw NullPointerException, which this
-     * catch does not handle, so it reaches the caller.
+     * because DecimalFormat rounds half-even by default. Text that is not a number, or a NULL
+     * column, is logged and returned unchanged.
      */
     public static String formatNumber(String number) {
         try {
             DecimalFormat df = new DecimalFormat("#");
             return df.format(Double.parseDouble(number));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             System.err.println("Invalid number: " + number);
             return number;
         }
@@ -423,8 +423,8 @@ public class CashBook extends JPanel {
         // Setting the pattern before reading the editor text keeps stored dates in dd-MM-yyyy, the
         // same form Update writes.
         txtdate.setDateFormatString("dd-MM-yyyy");
-        // The DocNo column is filled from the TransNo label (inid), not from the Doc No field.
-        String docn = inid.getText();
+        // The DocNo column is filled from the Doc No field, as Update does.
+        String docn = dno.getText();
 
         try {
 
@@ -487,7 +487,7 @@ public class CashBook extends JPanel {
             try {
 
                 PreparedStatement ss = db.mycon().prepareStatement("UPDATE CashBook SET Balance =? WHERE TransID =? ");
-                ss.setString(1, String.valueOf(received));
+                ss.setString(1, String.valueOf(cumla));
                 ss.setString(2, id);
                 ss.executeUpdate();
 
@@ -519,7 +519,7 @@ public class CashBook extends JPanel {
             try {
 
                 PreparedStatement ss = db.mycon().prepareStatement("UPDATE CashBook SET Balance =? WHERE TransID =? ");
-                ss.setString(1, String.valueOf(drawn));
+                ss.setString(1, String.valueOf(cumla));
                 ss.setString(2, id);
                 ss.executeUpdate();
 
@@ -591,9 +591,9 @@ public class CashBook extends JPanel {
         // Initialize a Set for unique Credit values
         Set<String> creditSet = new HashSet<>();
 
-        // Add the trimmed, non-null values of column 6 to the set
+        // Add the trimmed, non-null values of column 8 (Credit) to the set
         for (int i = 0; i < numOfRows; i++) {
-            Object value = jTable2.getValueAt(i, 6);
+            Object value = jTable2.getValueAt(i, 8);
             if (value != null) {
                 creditSet.add(value.toString().trim());
             }
@@ -608,9 +608,9 @@ public class CashBook extends JPanel {
         // Initialize a Set for unique Debit values
         Set<String> debitSet = new HashSet<>();
 
-        // Add the trimmed, non-null values of column 6 to the set
+        // Add the trimmed, non-null values of column 7 (Debit) to the set
         for (int i = 0; i < numOfRows; i++) {
-            Object value = jTable2.getValueAt(i, 6);
+            Object value = jTable2.getValueAt(i, 7);
             if (value != null) {
                 debitSet.add(value.toString().trim());
             }
@@ -1448,7 +1448,9 @@ public class CashBook extends JPanel {
                     @Override
                     protected List<Vector<String>> doInBackground() throws Exception {
                         List<Vector<String>> data = new ArrayList<>();
-                        String sql = "SELECT * FROM SavingCashBook WHERE Date >= ? AND Date <= ?";
+                        // Date is dd-MM-yyyy text, so it is turned into a date before it is
+                        // compared with the yyyy-MM-dd bounds.
+                        String sql = "SELECT * FROM SavingCashBook WHERE STR_TO_DATE(Date, '%d-%m-%Y') >= ? AND STR_TO_DATE(Date, '%d-%m-%Y') <= ?";
 
                         try (Connection con = db.mycon(); PreparedStatement pst = con.prepareStatement(sql)) {
                             pst.setString(1, date1);
