@@ -96,6 +96,9 @@ class SavingsMembersTest {
 
     @Test
     void addsAndRemovesCartAmounts() throws Exception {
+        add("200000");
+        assertTrue(TestSupport.messages().contains("Please Select Member then enter Amount"));
+        assertEquals(0, this.<JTable>f("jTable1").getRowCount());
         pick();
         add("0");
         assertTrue(TestSupport.messages().contains("Please enter Amount"));
@@ -166,6 +169,7 @@ class SavingsMembersTest {
         assertEquals("0", TestSupport.value("select count(*) from Savings"));
         assertEquals("0", TestSupport.value("select count(*) from SavingDetails"));
         assertEquals("0", TestSupport.value("select count(*) from SavingCashBook"));
+        assertEquals("1000000.00", TestSupport.value("select TotalSaved from SavingAccounts where ID = 1"));
     }
 
     @Test

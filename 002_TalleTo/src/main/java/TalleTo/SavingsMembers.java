@@ -343,7 +343,7 @@ public void tb_header(){
         for(int i =0; i<rc; i++ ){
             
        String bcode =dt.getValueAt(i, 1).toString();
-       String received =dt.getValueAt(i, 6).toString();
+       String received =dt.getValueAt(i, 3).toString();
 
           System.out.println(bcode);
           System.out.println(received);
@@ -615,13 +615,21 @@ public void tb_header(){
     }
         
        /**
-        * Deletes by the receipt number shown in inid. Each delete is its own statement, so if the
+        * Deletes by the receipt number shown in inid, after taking its amount back off the
+        * accounts that Save added it to. Each delete is its own statement, so if the
         * SavingCashBook delete fails, the Savings rows are already gone. The confirmation message
         * appears even when no row matched.
         */
        public void void_invo(){
            String id = inid.getText();
           
+             try{
+                 
+            PreparedStatement s = db.mycon().prepareStatement("UPDATE SavingAccounts a JOIN Savings v ON a.Member = v.Member AND a.Scheme = v.Scheme SET a.TotalSaved = a.TotalSaved - v.LastSavedAmt WHERE v.ReceiptNo = ?");
+            s.setString(1, id);
+            s.executeUpdate();
+           
+        }catch (SQLException e){System.out.println(e);}
        
              try{
                  
@@ -1507,7 +1515,7 @@ sch1.setModel(schemeModel);
         // Step 2: Update values
         totalSaved += savedNow;
          total_tag = tot_target + new_target;
-         double totDue = tot_target-totalSaved;
+         double totDue = total_tag-totalSaved;
          
          try{
                        
@@ -1611,7 +1619,7 @@ sch1.setModel(schemeModel);
             Double new_target = Double.valueOf(pkg.getText());
             Double new_pay=Double.valueOf(apay.getText());
             
-            Double tot_new_target = tget+tget +new_target;
+            Double tot_new_target = tget +new_target;
             
             Double tot_new_pay=tsave +new_pay;
          
@@ -2515,7 +2523,7 @@ loadbal();
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
 
-       if(mem.getSelectedItem().toString().equals("0")){
+       if(mem.getSelectedItem().toString().equals("Select Member")){
      JOptionPane.showMessageDialog(this, "Please Select Member then enter Amount","Error",JOptionPane.ERROR_MESSAGE);
             return;
 }if(amt.getText().equals("0")){
