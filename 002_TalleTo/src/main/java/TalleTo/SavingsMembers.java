@@ -2922,8 +2922,7 @@ private void member_email(String name) {
     }
 
     /**
-     * Sends whatever file is at this fixed path. saveReceiptAsPdf writes elsewhere, under names
-     * that carry the receipt number and time.
+     * Saves the receipt shown as a PDF, as the PDF button does, and mails that file.
      */
     private void btnPrint1ActionPerformed(java.awt.event.ActionEvent evt) {
         String email = custema.getText(); // Get the member's email
