@@ -6,8 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetup;
+import jakarta.mail.Multipart;
 import jakarta.mail.internet.MimeMessage;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import org.junit.jupiter.api.AfterEach;
@@ -68,11 +72,31 @@ class EmployeeDailyReportsTest {
     }
 
     @Test
-    void refusesAnEmptyTitle() throws Exception {
+    void sendsAndSavesAnInsertedImage() throws Exception {
+        File png = File.createTempFile("site", ".png");
+        png.deleteOnExit();
+        ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        fill("Day 2", "Site photo");
+        TestSupport.chooseFiles(png);
+        click("\ud83d\uddbc Insert Image");
+        click("\ud83d\udcbe Save Report");
+        click("\ud83d\udce4 Send Report");
+        assertTrue(TestSupport.value("select body from EmployeeDailyReports").contains("src=\"data:image/png;base64,"));
+        Multipart parts = (Multipart) mail.getReceivedMessages()[0].getContent();
+        String cid = parts.getBodyPart(1).getHeader("Content-ID")[0];
+        assertTrue(String.valueOf(parts.getBodyPart(0).getContent()).contains("src=\"cid:" + cid.substring(1, cid.length() - 1) + "\""));
+    }
+
+    @Test
+    void refusesAnEmptyTitleOrBody() throws Exception {
+        TestSupport.onEdt(() -> TestSupport.find(frame, JTextField.class).setText("Day 1"));
+        click("\ud83d\udcbe Save Report");
+        click("\ud83d\udce4 Send Report");
         fill(" ", "Text");
         click("\ud83d\udcbe Save Report");
         click("\ud83d\udce4 Send Report");
-        assertEquals("Please enter both title and body.\nPlease enter both title and body before sending.", TestSupport.messages());
+        assertEquals("Please enter both title and body.\nPlease enter both title and body before sending."
+                + "\nPlease enter both title and body.\nPlease enter both title and body before sending.", TestSupport.messages());
         assertEquals("0", TestSupport.value("select count(*) from EmployeeDailyReports"));
         assertEquals(0, mail.getReceivedMessages().length);
     }

@@ -1,6 +1,7 @@
 package TalleTo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.configuration.GreenMailConfiguration;
@@ -46,11 +47,15 @@ class SendEmailToAllClientsTest {
         TestSupport.closeAll();
     }
 
-    void send(String subject, String body) throws Exception {
+    /** Fills subject and message, presses Send, then at once (no press delay) the buttons named in then. */
+    void send(String subject, String body, String... then) throws Exception {
         TestSupport.onEdt(() -> {
             TestSupport.find(frame, JTextField.class).setText(subject);
             TestSupport.find(frame, JTextArea.class).setText(body);
             TestSupport.button(frame, "\ud83d\udce4 Send Email").doClick();
+            for (String caption : then) {
+                TestSupport.button(frame, caption).doClick(0);
+            }
         });
     }
 
@@ -67,8 +72,10 @@ class SendEmailToAllClientsTest {
     @Test
     void sendsToAllClients() throws Exception {
         TestSupport.onEdt(() -> TestSupport.button(frame, "All Clients").doClick());
-        send("Notice", "Office closed on Friday");
+        send("Notice", "Office closed on Friday", "\ud83d\udce4 Send Email");
         TestSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
+        assertFalse(mail.waitForIncomingEmail(1000, 3), "a second press sends no second batch");
+        TestSupport.waitFor(() -> TestSupport.button(frame, "\ud83d\udce4 Send Email").isEnabled());
         assertEquals("Sent: 2 | Failed: 0", TestSupport.messages());
         assertEquals("a@x.test,b@x.test", recipients());
         assertEquals("Notice", mail.getReceivedMessages()[0].getSubject());
@@ -79,11 +86,13 @@ class SendEmailToAllClientsTest {
         File file = File.createTempFile("plan", ".txt");
         file.deleteOnExit();
         Files.writeString(file.toPath(), "site plan");
+        TestSupport.sql("insert into Clients (cID, Name, Email, ClientNo) values (4,'Dee','d@x.test','C4')",
+                "insert into SavingAccounts (ClientNo, Phase, Scheme) values ('C4','P2','S1')");
         TestSupport.chooseFiles(file);
         TestSupport.onEdt(() -> TestSupport.button(frame, "\ud83d\udcce Attach Files").doClick());
         TestSupport.onEdt(() -> TestSupport.button(frame, "Load Schemes by Phase").doClick());
         TestSupport.onEdt(() -> TestSupport.find(frame, JList.class).setSelectedValue("S1", false));
-        send("Plan", "See the plan");
+        send("Plan", "See the plan", "\u274c Clear");
         TestSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
         assertEquals("Sent: 1 | Failed: 0", TestSupport.messages());
         assertEquals("a@x.test", recipients());

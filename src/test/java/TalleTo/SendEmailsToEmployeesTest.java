@@ -1,14 +1,18 @@
 package TalleTo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetup;
+import jakarta.mail.Multipart;
 import jakarta.mail.internet.MimeMessage;
 import java.awt.Component;
 import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import javax.swing.JComboBox;
@@ -48,12 +52,16 @@ class SendEmailsToEmployeesTest {
         TestSupport.closeAll();
     }
 
-    void send() throws Exception {
+    /** Fills subject and message, presses Send, then at once (no press delay) the buttons named in then. */
+    void send(String... then) throws Exception {
         TestSupport.onEdt(() -> {
             List<JTextField> fields = TestSupport.all(frame, JTextField.class);
             fields.get(fields.size() - 1).setText("Meeting");
             TestSupport.find(frame, JTextArea.class).setText("At 9 tomorrow");
             TestSupport.button(frame, "Send Email").doClick();
+            for (String caption : then) {
+                TestSupport.button(frame, caption).doClick(0);
+            }
         });
     }
 
@@ -77,14 +85,25 @@ class SendEmailsToEmployeesTest {
         });
         assertEquals(1, sendList.getModel().getSize());
 
-        send();
+        File file = File.createTempFile("agenda", ".txt");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), "agenda");
+        TestSupport.chooseFiles(file);
+        TestSupport.onEdt(() -> TestSupport.button(frame, "\ud83d\udcce Attach Files").doClick());
+        // Send pressed twice, then Clear All, while the first send runs
+        send("Send Email", "Clear All");
         TestSupport.waitFor(() -> TestSupport.messages().contains("Sent:"));
+        assertFalse(mail.waitForIncomingEmail(1000, 3), "a second press sends no second batch");
+        TestSupport.waitFor(() -> TestSupport.button(frame, "Send Email").isEnabled());
         assertEquals("Sent: 2 | Failed: 0", TestSupport.messages());
         MimeMessage[] sent = mail.getReceivedMessages();
         String[] to = {sent[0].getHeader("To", null), sent[1].getHeader("To", null)};
         Arrays.sort(to);
         assertEquals("[ann@home.test, ann@work.test]", Arrays.toString(to));
         assertEquals("Meeting", sent[0].getSubject());
+        for (MimeMessage m : sent) {
+            assertEquals(file.getName(), ((Multipart) m.getContent()).getBodyPart(1).getFileName());
+        }
     }
 
     @Test

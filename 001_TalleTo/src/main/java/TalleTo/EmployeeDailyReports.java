@@ -6,11 +6,14 @@ import java.awt.FlowLayout;
 import java.awt.Font;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Properties;
 
@@ -20,7 +23,9 @@ import javax.mail.PasswordAuthentication;
 import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -75,7 +80,8 @@ public class EmployeeDailyReports {
         // ==== BODY (HTML AREA WITH IMAGE SUPPORT) ====
         JTextPane txtBody = new JTextPane();
         // With the content type set to HTML, getText returns the full markup, including the html
-        // and body tags, not just the visible text. Save and Send both use that markup unchanged.
+        // and body tags, not just the visible text. Save and Send both use that markup, with the
+        // inserted images' local paths replaced.
         txtBody.setContentType("text/html");
         txtBody.setEditorKit(new HTMLEditorKit());
         txtBody.setFont(font);
@@ -138,8 +144,9 @@ public class EmployeeDailyReports {
             String title = txtTitle.getText().trim();
             String body = txtBody.getText().trim();
 
-            // Both values are trimmed first, so a title made only of spaces counts as missing.
-            if (title.isEmpty() || body.isEmpty()) {
+            // Both values are trimmed first, so a title made only of spaces counts as missing. The
+            // body counts as missing when no text or image is left once its tags are stripped.
+            if (title.isEmpty() || body.replaceAll("<(?!img)[^>]*>", "").trim().isEmpty()) {
                 JOptionPane.showMessageDialog(frame, "Please enter both title and body.", "Missing Info", JOptionPane.WARNING_MESSAGE);
                 return;
             }
@@ -154,6 +161,13 @@ public class EmployeeDailyReports {
             try (Connection conn = db.mycon();
                     PreparedStatement ps = conn.prepareStatement(insertQuery)) {
 
+                // Each inserted image still in the report is stored in it as a data URL instead of
+                // its local path.
+                for (String path : imagePaths) {
+                    String src = "file:///" + path.replace("\\", "/");
+                    if (body.contains(src)) body = body.replace(src, "data:" + Files.probeContentType(Path.of(path))
+                            + ";base64," + Base64.getEncoder().encodeToString(Files.readAllBytes(Path.of(path))));
+                }
                 ps.setString(1, title);
                 ps.setString(2, body);
                 // For this upsert MySQL reports 1 for a new row, 2 for an updated row, and 0 when
@@ -164,14 +178,14 @@ public class EmployeeDailyReports {
                     JOptionPane.showMessageDialog(frame, "Report saved successfully!", "Saved", JOptionPane.INFORMATION_MESSAGE);
                 }
 
-            } catch (SQLException ex) {
+            } catch (SQLException | IOException ex) {
                 ex.printStackTrace();
                 JOptionPane.showMessageDialog(frame, "Error saving report: " + ex.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
             }
         });
 
         // SEND BUTTON
-        btnSend.addActionListener(e -> sendReportDirectly(frame, txtTitle.getText().trim(), txtBody.getText().trim()));
+        btnSend.addActionListener(e -> sendReportDirectly(frame, txtTitle.getText().trim(), txtBody.getText().trim(), imagePaths));
 
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
@@ -180,8 +194,8 @@ public class EmployeeDailyReports {
     // ==========================================================
     // METHOD: SEND REPORT EMAIL VIA SMTP
     // ==========================================================
-    private static void sendReportDirectly(JFrame parent, String title, String body) {
-        if (title.isEmpty() || body.isEmpty()) {
+    private static void sendReportDirectly(JFrame parent, String title, String body, List<String> imagePaths) {
+        if (title.isEmpty() || body.replaceAll("<(?!img)[^>]*>", "").trim().isEmpty()) {
             JOptionPane.showMessageDialog(parent, "Please enter both title and body before sending.", "Missing Info", JOptionPane.WARNING_MESSAGE);
             return;
         }
@@ -213,7 +227,29 @@ public class EmployeeDailyReports {
             message.setFrom(new InternetAddress(senderEmail));
             message.setRecipient(Message.RecipientType.TO, new InternetAddress(recipientEmail));
             message.setSubject(title);
-            message.setContent(body, "text/html; charset=utf-8");
+            // Each inserted image still in the report goes along as an inline part, which the
+            // body names by its cid instead of the local path.
+            MimeMultipart related = new MimeMultipart("related");
+            for (String path : imagePaths) {
+                String src = "file:///" + path.replace("\\", "/");
+                if (body.contains(src)) {
+                    String cid = "image" + related.getCount() + "@report";
+                    body = body.replace(src, "cid:" + cid);
+                    MimeBodyPart image = new MimeBodyPart();
+                    image.attachFile(path);
+                    image.setContentID("<" + cid + ">");
+                    image.setDisposition(MimeBodyPart.INLINE);
+                    related.addBodyPart(image);
+                }
+            }
+            if (related.getCount() == 0) {
+                message.setContent(body, "text/html; charset=utf-8");
+            } else {
+                MimeBodyPart html = new MimeBodyPart();
+                html.setContent(body, "text/html; charset=utf-8");
+                related.addBodyPart(html, 0);
+                message.setContent(related);
+            }
 
             Transport.send(message);
             JOptionPane.showMessageDialog(parent, "\ud83d\udcec Report sent successfully to " + recipientEmail, "Success", JOptionPane.INFORMATION_MESSAGE);

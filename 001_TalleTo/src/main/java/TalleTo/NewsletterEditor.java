@@ -9,12 +9,15 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Properties;
 import java.util.stream.Collectors;
@@ -26,7 +29,9 @@ import javax.mail.PasswordAuthentication;
 import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 import javax.swing.BorderFactory;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -149,11 +154,10 @@ public class NewsletterEditor {
         btnSave.addActionListener(e -> {
             String title = txtTitle.getText().trim();
             // getText on an HTML pane returns the whole markup, including html and body tags. So
-            // body is non-empty even with nothing typed, and the check below in practice rests on
-            // the title.
+            // the body counts as missing when no text or image is left once its tags are stripped.
             String body = txtBody.getText().trim();
 
-            if (title.isEmpty() || body.isEmpty()) {
+            if (title.isEmpty() || body.replaceAll("<(?!img)[^>]*>", "").trim().isEmpty()) {
                 JOptionPane.showMessageDialog(frame, "Please enter both title and body.", "Missing Info", JOptionPane.WARNING_MESSAGE);
                 return;
             }
@@ -165,6 +169,13 @@ public class NewsletterEditor {
             try (Connection conn = db.mycon();
                  PreparedStatement ps = conn.prepareStatement(insertQuery)) {
 
+                // Each inserted image still in the newsletter is stored in it as a data URL instead
+                // of its local path.
+                for (String path : imagePaths) {
+                    String src = "file:///" + path.replace("\\", "/");
+                    if (body.contains(src)) body = body.replace(src, "data:" + Files.probeContentType(Path.of(path))
+                            + ";base64," + Base64.getEncoder().encodeToString(Files.readAllBytes(Path.of(path))));
+                }
                 ps.setString(1, title);
                 ps.setString(2, body);
 
@@ -173,7 +184,7 @@ public class NewsletterEditor {
                     JOptionPane.showMessageDialog(frame, "Newsletter saved to database successfully!", "Saved", JOptionPane.INFORMATION_MESSAGE);
                 }
 
-            } catch (SQLException ex) {
+            } catch (SQLException | IOException ex) {
                 ex.printStackTrace();
                 JOptionPane.showMessageDialog(frame, "Error saving newsletter: " + ex.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
             }
@@ -181,7 +192,7 @@ public class NewsletterEditor {
 
 
         // Send newsletter
-       btnSend.addActionListener(e -> showSendPopup(frame, txtTitle.getText().trim(), txtBody.getText().trim()));
+       btnSend.addActionListener(e -> showSendPopup(frame, txtTitle.getText().trim(), txtBody.getText().trim(), imagePaths));
 
         
 
@@ -190,8 +201,8 @@ public class NewsletterEditor {
         frame.setVisible(true);
     }
 
-	        private static void showSendPopup(JFrame parent, String newsletterTitle, String newsletterBody) {
-	            if (newsletterTitle.isEmpty() || newsletterBody.isEmpty()) {
+	        private static void showSendPopup(JFrame parent, String newsletterTitle, String newsletterBody, List<String> imagePaths) {
+	            if (newsletterTitle.isEmpty() || newsletterBody.replaceAll("<(?!img)[^>]*>", "").trim().isEmpty()) {
 	                JOptionPane.showMessageDialog(parent, "Please enter both title and body before sending.", "Missing Info", JOptionPane.WARNING_MESSAGE);
 	                return;
 	            }
@@ -275,13 +286,13 @@ public class NewsletterEditor {
 	
 	                // The ALL checkbox takes precedence and ignores any scheme selection.
 	                if (sendToAllCheckbox.isSelected()) {
-	                    sendNewsletterToAll(newsletterTitle, newsletterBody, dialog);
+	                    sendNewsletterToAll(newsletterTitle, newsletterBody, imagePaths, dialog);
 	                } else if (selectedSchemes.isEmpty()) {
 	                    JOptionPane.showMessageDialog(dialog, "Please select at least one scheme or choose 'Send to ALL'.", "Missing Info", JOptionPane.WARNING_MESSAGE);
 	                    // Returning leaves the dialog open so the user can pick schemes.
 	                    return;
 	                } else {
-	                    sendNewsletterToSchemes(newsletterTitle, newsletterBody, selectedSchemes, dialog);
+	                    sendNewsletterToSchemes(newsletterTitle, newsletterBody, (String) phaseCombo.getSelectedItem(), selectedSchemes, imagePaths, dialog);
 	                }
 	            });
 	
@@ -303,7 +314,7 @@ public class NewsletterEditor {
 	            }
 	        }
 	
-	        private static void sendNewsletterToSchemes(String title, String body, List<String> schemes, JDialog dialog) {
+	        private static void sendNewsletterToSchemes(String title, String body, String phase, List<String> schemes, List<String> imagePaths, JDialog dialog) {
 	            final String senderEmail = "sender@newsletter.example";
 	            final String appPassword = "APP_PASSWORD";
 	
@@ -323,27 +334,33 @@ public class NewsletterEditor {
 	
 	            try (Connection conn = db.mycon()) {
 	                // Builds one "?" per selected scheme so each name is bound as a parameter. For
-	                // example, 3 schemes give "?,?,?" and bind indexes 1 to 3. An empty list never
-	                // gets here, because the confirm handler stops on no selection.
+	                // example, 3 schemes give "?,?,?" and bind indexes 1 to 3, and the phase binds
+	                // index 4. An empty list never gets here, because the confirm handler stops on no
+	                // selection.
 	                String placeholders = schemes.stream().map(s -> "?").collect(Collectors.joining(","));
-	                String query = "SELECT DISTINCT c.Email FROM Clients c JOIN SavingAccounts s ON c.ClientNo = s.ClientNo WHERE s.Scheme IN (" + placeholders + ")";
+	                String query = "SELECT DISTINCT c.Email FROM Clients c JOIN SavingAccounts s ON c.ClientNo = s.ClientNo WHERE s.Scheme IN (" + placeholders + ") AND s.Phase = ?";
 	                PreparedStatement stmt = conn.prepareStatement(query);
 	                for (int i = 0; i < schemes.size(); i++) {
 	                    stmt.setString(i + 1, schemes.get(i));
 	                }
+	                stmt.setString(schemes.size() + 1, phase);
 	                ResultSet rs = stmt.executeQuery();
-	                int count = 0;
+	                int count = 0, failed = 0;
 	                while (rs.next()) {
 	                    String email = rs.getString("Email");
-	                    // Null or blank addresses are skipped and not counted. If sendEmail throws
-	                    // on any address, the loop stops and the catch below runs. Mails already
-	                    // sent stay sent, and the dialog stays open.
+	                    // Null or blank addresses are skipped and not counted. A failure for one
+	                    // address is counted and the loop moves on, so a bad address does not stop
+	                    // the rest of the mailing.
 	                    if (email != null && !email.trim().isEmpty()) {
-	                        sendEmail(session, "sender@newsletter.example", email, title, body);
-	                        count++;
+	                        try {
+	                            sendEmail(session, "sender@newsletter.example", email, title, body, imagePaths);
+	                            count++;
+	                        } catch (Exception ex) {
+	                            failed++;
+	                        }
 	                    }
 	                }
-	                JOptionPane.showMessageDialog(dialog, "\u2705 Sent " + count + " emails successfully.", "Success", JOptionPane.INFORMATION_MESSAGE);
+	                JOptionPane.showMessageDialog(dialog, "\u2705 Sent " + count + " emails successfully. Failed: " + failed + ".", "Success", JOptionPane.INFORMATION_MESSAGE);
 	                // The dialog closes only after the whole loop finishes. On any exception it
 	                // stays open.
 	                dialog.dispose();
@@ -353,7 +370,7 @@ public class NewsletterEditor {
 	            }
 	        }
 	
-	        private static void sendNewsletterToAll(String title, String body, JDialog dialog) {
+	        private static void sendNewsletterToAll(String title, String body, List<String> imagePaths, JDialog dialog) {
 	            final String senderEmail = "sender@newsletter.example";
 	            final String appPassword = "APP_PASSWORD";
 	
@@ -371,17 +388,21 @@ public class NewsletterEditor {
 	
 	            try (Connection conn = db.mycon()) {
 	                // Null and empty addresses are filtered in SQL, so this loop has no check of
-	                // its own.
+	                // its own. A failure for one address is counted and the loop moves on.
 	                String query = "SELECT DISTINCT Email FROM Clients WHERE Email IS NOT NULL AND Email <> ''";
 	                PreparedStatement stmt = conn.prepareStatement(query);
 	                ResultSet rs = stmt.executeQuery();
-	                int count = 0;
+	                int count = 0, failed = 0;
 	                while (rs.next()) {
 	                    String email = rs.getString("Email");
-	                    sendEmail(session, "sender@newsletter.example", email, title, body);
-	                    count++;
+	                    try {
+	                        sendEmail(session, "sender@newsletter.example", email, title, body, imagePaths);
+	                        count++;
+	                    } catch (Exception ex) {
+	                        failed++;
+	                    }
 	                }
-	                JOptionPane.showMessageDialog(dialog, "\ud83d\udcec Sent newsletter to ALL clients (" + count + " emails).", "Success", JOptionPane.INFORMATION_MESSAGE);
+	                JOptionPane.showMessageDialog(dialog, "\ud83d\udcec Sent newsletter to ALL clients (" + count + " emails). Failed: " + failed + ".", "Success", JOptionPane.INFORMATION_MESSAGE);
 	                dialog.dispose();
 	            } catch (Exception ex) {
 	                ex.printStackTrace();
@@ -391,16 +412,39 @@ public class NewsletterEditor {
 	
 	        /**
 	         * Transport.send opens, uses and closes its own connection for every message. A
-	         * malformed address throws before sending and propagates to the caller's catch.
+	         * malformed address throws before sending and propagates to the caller, which counts it
+	         * as one failure.
 	         */
-	        private static void sendEmail(Session session, String from, String to, String subject, String body) throws MessagingException {
+	        private static void sendEmail(Session session, String from, String to, String subject, String body, List<String> imagePaths) throws MessagingException, IOException {
 	            Message message = new MimeMessage(session);
 	            message.setFrom(new InternetAddress(from));
 	            message.setRecipient(Message.RecipientType.TO, new InternetAddress(to));
 	            message.setSubject(subject);
+	            // Each inserted image still in the body goes along as an inline part, which the
+	            // body names by its cid instead of the local path.
+	            MimeMultipart related = new MimeMultipart("related");
+	            for (String path : imagePaths) {
+	                String src = "file:///" + path.replace("\\", "/");
+	                if (body.contains(src)) {
+	                    String cid = "image" + related.getCount() + "@newsletter";
+	                    body = body.replace(src, "cid:" + cid);
+	                    MimeBodyPart image = new MimeBodyPart();
+	                    image.attachFile(path);
+	                    image.setContentID("<" + cid + ">");
+	                    image.setDisposition(MimeBodyPart.INLINE);
+	                    related.addBodyPart(image);
+	                }
+	            }
 	            // The text/html type with UTF-8 makes the editor markup render as HTML and keeps
 	            // non-ASCII text intact.
-	            message.setContent(body, "text/html; charset=utf-8"); // Support HTML body
+	            if (related.getCount() == 0) {
+	                message.setContent(body, "text/html; charset=utf-8"); // Support HTML body
+	            } else {
+	                MimeBodyPart html = new MimeBodyPart();
+	                html.setContent(body, "text/html; charset=utf-8");
+	                related.addBodyPart(html, 0);
+	                message.setContent(related);
+	            }
 	            Transport.send(message);
 	        }
 

@@ -303,9 +303,10 @@ public class SendEmailToAllClients {
         sendButton.addActionListener(e -> {
             String subject = subjectField.getText().trim();
             String body = bodyArea.getText().trim();
-            // Subject, body and selected schemes are read here on the event thread, before the
-            // worker starts.
+            // Subject, body, phase and selected schemes are read here on the event thread, before
+            // the worker starts.
             List<String> selectedSchemes = schemeList.getSelectedValuesList();
+            String selectedPhase = (String) phaseCombo.getSelectedItem();
 
             if (subject.isEmpty() || body.isEmpty()) {
                 JOptionPane.showMessageDialog(frame, "Subject and message are required.", "Missing Info", JOptionPane.WARNING_MESSAGE);
@@ -319,7 +320,11 @@ public class SendEmailToAllClients {
 
             // Database access and SMTP sending run off the event thread so the window stays
             // responsive. Every dialog from this thread is posted back with invokeLater. A send
-            // already started keeps running after the window is closed.
+            // already started keeps running after the window is closed. The worker sends its own
+            // copy of the attachments, so Attach or Clear meanwhile does not change them, and Send
+            // stays disabled until it ends.
+            List<File> files = new ArrayList<>(attachmentFiles);
+            sendButton.setEnabled(false);
             new Thread(() -> {
                 try (Connection conn = db.mycon()) {
                     PreparedStatement stmt;
@@ -330,18 +335,19 @@ public class SendEmailToAllClients {
                         String emailQuery = "SELECT DISTINCT Email FROM Clients WHERE Email IS NOT NULL AND Email != ''";
                         stmt = conn.prepareStatement(emailQuery);
                     } else {
-                        // Send only to clients in selected schemes
+                        // Send only to clients in selected schemes of the chosen phase
                         String placeholders = selectedSchemes.stream().map(s -> "?").collect(Collectors.joining(","));
                         // DISTINCT over the join means a client with accounts in several chosen
                         // schemes still gets only one email.
                         String emailQuery = "SELECT DISTINCT c.Email FROM Clients c " +
                                 "JOIN SavingAccounts s ON c.ClientNo = s.ClientNo " +
-                                "WHERE s.Scheme IN (" + placeholders + ") AND c.Email IS NOT NULL AND c.Email != ''";
+                                "WHERE s.Scheme IN (" + placeholders + ") AND s.Phase = ? AND c.Email IS NOT NULL AND c.Email != ''";
                         stmt = conn.prepareStatement(emailQuery);
                         // JDBC parameters are 1-based, so scheme i binds to position i + 1.
                         for (int i = 0; i < selectedSchemes.size(); i++) {
                             stmt.setString(i + 1, selectedSchemes.get(i));
                         }
+                        stmt.setString(selectedSchemes.size() + 1, selectedPhase);
                     }
 
                     ResultSet rs = stmt.executeQuery();
@@ -352,7 +358,7 @@ public class SendEmailToAllClients {
                         // A failure for one recipient is counted and the loop moves on, so a bad
                         // address does not stop the rest of the batch.
                         try {
-                            sendEmail(session, senderEmail, email, subject, body, attachmentFiles);
+                            sendEmail(session, senderEmail, email, subject, body, files);
                             sent++;
                         } catch (Exception ex) {
                             failed++;
@@ -365,6 +371,8 @@ public class SendEmailToAllClients {
                 } catch (SQLException ex) {
                     ex.printStackTrace();
                     SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(frame, "Database Error: " + ex.getMessage(), "Error", JOptionPane.ERROR_MESSAGE));
+                } finally {
+                    SwingUtilities.invokeLater(() -> sendButton.setEnabled(true));
                 }
             }).start();
         });

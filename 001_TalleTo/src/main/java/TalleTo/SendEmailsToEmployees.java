@@ -13,6 +13,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
@@ -80,8 +81,8 @@ public class SendEmailsToEmployees {
         // Email config & DB
         String senderEmail = "sender@mail.example";
         String appPassword = "APP_PASSWORD";
-        // One shared list: Attach replaces its contents, Clear empties it, and the send thread
-        // reads it while sending.
+        // One shared list: Attach replaces its contents and Clear empties it. The send thread
+        // reads a copy taken when Send is pressed.
         List<File> attachmentFiles = new ArrayList<>();
 
         Properties props = new Properties();
@@ -316,11 +317,16 @@ public class SendEmailsToEmployees {
                 return;
             }
             // SMTP runs off the event thread so the window stays responsive, and the result dialog
-            // is posted back with invokeLater.
+            // is posted back with invokeLater. The thread works on copies of the send list and the
+            // attachments, so Attach, Remove or Clear meanwhile does not change them, and Send
+            // stays disabled until it ends.
+            List<String> lines = Collections.list(sendListModel.elements());
+            List<File> files = new ArrayList<>(attachmentFiles);
+            sendButton.setEnabled(false);
             new Thread(() -> {
                 int sent = 0, failed = 0;
-                for (int i = 0; i < sendListModel.size(); i++) {
-                    String line = sendListModel.getElementAt(i);
+                for (int i = 0; i < lines.size(); i++) {
+                    String line = lines.get(i);
                     // Addresses follow "-> " in each entry and are separated by '|'
                     String emailsPart = line.substring(line.indexOf("->") + 3).trim();
                     String[] emails = emailsPart.split("\\|");
@@ -328,7 +334,7 @@ public class SendEmailsToEmployees {
                         // A failed address is counted and sending moves on to the next; the
                         // exception detail is not shown.
                         try {
-                            sendEmail(session, senderEmail, email.trim(), subject, body, attachmentFiles);
+                            sendEmail(session, senderEmail, email.trim(), subject, body, files);
                             sent++;
                         } catch (Exception ex) {
                             failed++;
@@ -337,7 +343,10 @@ public class SendEmailsToEmployees {
                 }
                 int finalSent = sent;
                 int finalFailed = failed;
-                SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(frame, "Sent: " + finalSent + " | Failed: " + finalFailed));
+                SwingUtilities.invokeLater(() -> {
+                    sendButton.setEnabled(true);
+                    JOptionPane.showMessageDialog(frame, "Sent: " + finalSent + " | Failed: " + finalFailed);
+                });
             }).start();
         });
         clearButton.addActionListener(e -> {
