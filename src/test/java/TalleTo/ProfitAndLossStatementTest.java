@@ -92,5 +92,9 @@ class ProfitAndLossStatementTest {
         assertTrue(bill.contains("Sales Revenue: 5000\n"), bill);
         assertTrue(bill.contains("Total Operation Costs  : 2000.0\n"), bill);
         assertTrue(bill.contains("Profit : 3000.0\n"), bill);
+        // printing again gives one statement, not a second copy after the first
+        TestSupport.onEdt(() -> TestSupport.button(p, "Print").doClick());
+        bill = ((JTextArea) f("txtbill")).getText();
+        assertEquals(1, bill.split("PROFIT AND LOSS STATEMENT").length - 1, bill);
     }
 }

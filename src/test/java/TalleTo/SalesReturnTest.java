@@ -31,11 +31,13 @@ class SalesReturnTest {
     void setUp() throws Exception {
         TestSupport.reset();
         TestSupport.clean("Sales", "Cart", "Projects", "Employees", "CashBook", "BalanceSheet", "SalesReturns",
-                "Returns_cart", "MonthlyReturns", "ItemsSalesReturnlog");
+                "Returns_cart", "MonthlyReturns", "ItemsSalesReturnlog", "Purchases");
         TestSupport.sql("INSERT INTO Sales VALUES ('B100','" + TODAY + "','Jane Doe','3','3000','3000','Cash','0','Okello'),"
                 + " ('B200','05-01-2026','John Roe','1','500','500','Cash','0','Okello')",
                 "INSERT INTO Cart VALUES ('B100','P1','Plot 7','Hill View','1000','2',2000,'0','0','400'),"
-                + " ('B100','P2','Plot 9','Lake Side','1000','1',1000,'0','0','200')",
+                + " ('B100','P2','Plot 9','Lake Side','1000','1',1000,'0','0','200'),"
+                + " ('B200','P2','Plot 9','Lake Side','500','1',500,'0','0','100')",
+                "INSERT INTO Purchases VALUES ('3','01-02-2026','Acme','5','700','700','Cash','0','Okello','Cleared')",
                 "INSERT INTO Projects VALUES ('P1','Hill View','5'), ('P2','Lake Side','3')",
                 "INSERT INTO Employees (LastName) VALUES ('Okello')",
                 "INSERT INTO CashBook (Date,DocNo,TransType,TransDescription,Amount,Balance) VALUES ('01-01-2026','1','Receipt','Opening',10000,10000)",
@@ -156,9 +158,14 @@ class SalesReturnTest {
         // one less of Plot 7 (sold 2, profit 400): its profit follows from the sale's Cart row
         selectCartRow(0);
         click("minus");
-        assertEquals(List.of("1", 1000.0, 200.0), List.of(column("jTable1", 5).get(0), column("jTable1", 6).get(0),
+        assertEquals(List.of("1", "1000", 200.0), List.of(column("jTable1", 5).get(0), column("jTable1", 6).get(0),
                 column("jTable1", 9).get(0)));
         assertEquals("2000", text("bill_tot"));
+        // the receipt prints the reduced row and the rows after it
+        ((JComboBox<String>) f("emp")).setModel(new DefaultComboBoxModel<>(new String[] {"Okello"}));
+        click("btnPrint");
+        String bill = ((JTextArea) f("txtbill")).getText();
+        assertTrue(bill.contains("Plot 7\t1000\t1\t1000\nPlot 9\t1000\t1\t1000.00\n\n"), bill);
     }
 
     @Test
@@ -203,6 +210,55 @@ class SalesReturnTest {
     }
 
     @Test
+    void aReturnOfAnOlderSaleIsBookedOnTheReturnDay() throws Exception {
+        pickSale(1);
+        ((JComboBox<String>) f("emp")).setModel(new DefaultComboBoxModel<>(new String[] {"Okello"}));
+        click("btn_save");
+        assertEquals("05-01-2026", TestSupport.value("SELECT SaleDate FROM SalesReturns WHERE ReturnNo = 3"));
+        assertEquals(List.of(List.of(TODAY, text("txtmonth"), TODAY.substring(6))),
+                TestSupport.rows("SELECT Date,Month,Year FROM BalanceSheet WHERE DocNo = '3'"));
+    }
+
+    /** Update and Void act on the return just saved (Recno); the screen leaves both buttons disabled. */
+    @Test
+    void updateAndVoidActOnTheSavedReturn() throws Exception {
+        pickSale(0);
+        ((JComboBox<String>) f("emp")).setModel(new DefaultComboBoxModel<>(new String[] {"Okello"}));
+        click("btn_save");
+        ((JComboBox<String>) f("emp")).setModel(new DefaultComboBoxModel<>(new String[] {"Achieng"}));
+        TestSupport.onEdt(() -> this.<AbstractButton>f("update_btn").setEnabled(true));
+        click("update_btn");
+        assertEquals(List.of(List.of("3", "B100", TODAY, "Jane Doe", "3.0", "3000", "Achieng", TODAY)),
+                TestSupport.rows("SELECT * FROM SalesReturns WHERE ReturnNo = 3"));
+        TestSupport.onEdt(() -> this.<AbstractButton>f("btn_void").setEnabled(true));
+        click("btn_void");
+        assertEquals(List.of("0", "0", "0"), List.of(TestSupport.value("SELECT count(*) FROM SalesReturns WHERE ReturnNo = 3"),
+                TestSupport.value("SELECT count(*) FROM Returns_cart WHERE ReturnNo = '3'"),
+                TestSupport.value("SELECT count(*) FROM MonthlyReturns WHERE ReturnNo = '3'")));
+        assertEquals(List.of(List.of("3", "Acme", "700", "Okello")),
+                TestSupport.rows("SELECT PurNo,Supplier,Total,ProcessedBy FROM Purchases"));
+    }
+
+    @Test
+    void deletingAReturnFromTheListRemovesItsRows() throws Exception {
+        TestSupport.sql("INSERT INTO CashBook (Date,DocNo,TransType,TransDescription,Amount,Balance) VALUES ('02-01-2026','3','Receipt','Deposit',500,10500)");
+        pickSale(0);
+        ((JComboBox<String>) f("emp")).setModel(new DefaultComboBoxModel<>(new String[] {"Okello"}));
+        click("btn_save");
+        JTable t = f("jTable3");
+        TestSupport.onEdt(() -> {
+            t.setRowSelectionInterval(2, 2);
+            t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
+        });
+        click("jButton4");
+        assertEquals(List.of("1", "2"), column("jTable3", 0));
+        assertEquals(List.of("1", "2"), column("jTable4", 0));
+        assertEquals(List.of(List.of("1", "Opening"), List.of("3", "Deposit")),
+                TestSupport.rows("SELECT DocNo,TransDescription FROM CashBook ORDER BY TransID"));
+        assertEquals("1", TestSupport.value("SELECT count(*) FROM Purchases"));
+    }
+
+    @Test
     void savingWithoutAnEmployeeShowsTheError() throws Exception {
         pickSale(0);
         click("btn_save");
@@ -216,6 +272,7 @@ class SalesReturnTest {
         assertEquals(List.of("B200"), column("jTable2", 0));
         type("c_search_tbl", "Jane Doe");
         assertEquals(List.of("B100"), column("jTable2", 0));
+        assertEquals(List.of("ProcessedBy", "Okello"), List.of(((JTable) f("jTable2")).getColumnName(5), column("jTable2", 5).get(0)));
         ((JDateChooser) f("bdate")).setDate(new SimpleDateFormat("dd-MM-yyyy").parse("05-01-2026"));
         click("jButton11");
         assertEquals(List.of("B200"), column("jTable2", 0));
@@ -275,10 +332,13 @@ class SalesReturnTest {
         ((JComboBox<?>) f("tyear")).setSelectedItem("2026");
         click("jButton19");
         assertEquals(List.of("2"), column("jTable7", 1));
+        assertEquals(List.of("2", "400"), List.of(text("qt1"), text("tot")));
         type("itm1", "Plot 7");
         assertEquals(List.of("1"), column("jTable7", 1));
+        assertEquals(List.of("1", "100"), List.of(text("qt1"), text("tot")));
         click("jButton6");
         assertEquals(List.of("1", "2"), column("jTable7", 1));
+        assertEquals(List.of("3", "500"), List.of(text("qt1"), text("tot")));
         assertEquals("All", ((JComboBox<?>) f("tmonth")).getSelectedItem());
     }
 
@@ -292,6 +352,10 @@ class SalesReturnTest {
         assertTrue(bill.contains("PurNo : 3\nPurDate : " + TODAY + "\nCustomer : Jane Doe\nPayment Mode : Cash\n"), bill);
         assertTrue(bill.contains("Plot 7\t1000\t2\t2000.00\nPlot 9\t1000\t1\t1000.00\n"), bill);
         assertTrue(bill.contains("Order Total : 3000\n"), bill);
+        TestSupport.onEdt(p::invoice_job);
+        String invoice = ((JTextArea) f("txtbill")).getText();
+        assertTrue(invoice.contains("Item            Price        Qty      Total\n"), invoice);
+        assertTrue(invoice.contains("Plot 7  1000          2    2000.00\n"), invoice);
         TestSupport.onEdt(p::print1);
         String cart = ((JTextArea) f("txtbillpur")).getText();
         assertTrue(cart.contains("B8\t02-03-2026\tPlot 9\t200\t2\t400\n"), cart);

@@ -77,8 +77,7 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
     }
 
         public void rec(){
-        try {
-            Statement smt= db.mycon().createStatement();
+        try (Connection c = db.mycon(); Statement smt = c.createStatement()) {
             // SUM over no matching rows gives SQL NULL, and getDouble returns 0 for it, so the label
             // shows "0" rather than staying empty.
             ResultSet rs= smt.executeQuery("select sum(Amount) AS StockCount from BalanceSheet where TransType = 'Sales'");
@@ -91,8 +90,7 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
         }                
         }
         public void payable(){
-        try {
-            Statement smt= db.mycon().createStatement();
+        try (Connection c = db.mycon(); Statement smt = c.createStatement()) {
             ResultSet rs= smt.executeQuery("select sum(Amount) AS StockCount from BalanceSheet where TransType = 'payment'");
             while(rs.next())
             {
@@ -145,8 +143,8 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
         
         }
     /**
-     * Every line is appended to whatever txtbill already holds. Nothing here clears it first, so
-     * each call adds another full copy.
+     * The first line replaces whatever txtbill held, and every later line is appended to it, so
+     * each call leaves one statement.
      */
     public void print(){
      String cashb, accrec, astot, acpayable, dat, tim, totlb, prl, std, billdate,lb;
@@ -161,7 +159,7 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
      lb=jLabel6.getText();
      dat=txtDate.getText();
      tim=txttime.getText();
-     txtbill.setText(txtbill.getText()+ "********************************************************************\n");
+     txtbill.setText("********************************************************************\n");
      txtbill.setText(txtbill.getText()+ "           PROFIT AND LOSS STATEMENT AS OF "+ billdate +"\n");
      txtbill.setText(txtbill.getText()+ "******************************************************************\n");
      txtbill.setText(txtbill.getText()+ " Sales and Revenue                                                      \n");

@@ -109,8 +109,7 @@ public class SalesReturn extends javax.swing.JPanel {
         tbl();
         colwid();
         sname();
-        // These numbers are what btn_save and cash() later write as the return number and cash
-        // book DocNo.
+        // Recno is what btn_save writes as the return number, and cash() as the cash book DocNo.
         Recno.setText(String.valueOf(getPurNo()));
         transid.setText(String.valueOf(getTransID()));
         loadbal();
@@ -642,7 +641,7 @@ public class SalesReturn extends javax.swing.JPanel {
               ResultSet rs=smt.executeQuery("select max(TransID) from CashBook");
               rs.next();
               // The same rule applies to the cash book: an empty table gives 1. This value becomes
-              // the DocNo written by cash() and the TransID that balance() updates.
+              // the TransID that balance() updates.
               purno=rs.getInt(1)+1;
           }catch(SQLException ex){
             Logger.getLogger(SalesReturn.class.getName()).log(Level.SEVERE, null, ex);    
@@ -1169,7 +1168,7 @@ public class SalesReturn extends javax.swing.JPanel {
         Date date = new Date();
         String Date1  = dateFormat.format(date);
         Double.valueOf(bill_tot.getText()); 
-        String docn = transid.getText();        
+        String docn = Recno.getText();        
        try
         {
                 String transT = "Payment";
@@ -1177,8 +1176,8 @@ public class SalesReturn extends javax.swing.JPanel {
                 String amt = bill_tot.getText();
                 String ah  = ahand.getText();
                 Connection con = db.mycon();
-                // TransID is not supplied here. DocNo carries the number shown in transid, which
-                // getTransID set to one past the current maximum.
+                // TransID is not supplied here. DocNo carries the return number, by which
+                // void_cashb finds this row again.
                 pst=con.prepareStatement("insert into cashbook (Date,DocNo,TransType,TransDescription,Amount,Balance) values(?,?,?,?,?,?)");
                 
                 pst.setString(1, Date1);
@@ -1331,13 +1330,14 @@ public class SalesReturn extends javax.swing.JPanel {
    }
    
    /**
-    * Removes every cash book row whose DocNo equals bno's text.
+    * Removes the cash book payment that cash() wrote for the return numbered in bno.
     */
    public void void_cashb(){
        String id = bno.getText();
        try{
-               PreparedStatement s = db.mycon().prepareStatement("DELETE FROM cashbook WHERE DocNo = ?");
+               PreparedStatement s = db.mycon().prepareStatement("DELETE FROM cashbook WHERE DocNo = ? AND TransDescription = ?");
                s.setString(1, id);
+               s.setString(2, "Sales Return");
                s.executeUpdate();
         
             }
@@ -1391,7 +1391,9 @@ public class SalesReturn extends javax.swing.JPanel {
    }
    
    public void balancesheet(){
-        String dat = txtdate.getText();
+        // The row is dated the day of the return, the day its Month and Year and the cash book
+        // payment are booked on; txtdate holds the sale's date.
+        String dat = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
         String docn = Recno.getText();
         try
         {
@@ -1452,7 +1454,7 @@ public class SalesReturn extends javax.swing.JPanel {
         {
         int rows  = jTable1.getRowCount();
         String head  = String.format("%30s\n\n", "   Invoice Reciept   ");
-        String s = String.format("%-15s %5s %10s\n", "Item", "Price", "Qty", "Total");
+        String s = String.format("%-15s %5s %10s %10s\n", "Item", "Price", "Qty", "Total");
         String output  = head + s;
         for(int row = 0; row < rows; row++)
         {
@@ -1463,7 +1465,7 @@ public class SalesReturn extends javax.swing.JPanel {
             
             // %.15s keeps at most the first 15 characters of the item name. Each cell read here
             // must be a String or null for the casts above to pass.
-            String line = String.format("%.15s %5s %10.2s\n", Names, Prices, Quanti, tot);
+            String line = String.format("%.15s %5s %10s %10s\n", Names, Prices, Quanti, tot);
             
             output+=line;
         }
@@ -2305,14 +2307,14 @@ private void com_cusActionPerformed(ActionEvent evt) {
     // Only a confirmed delete touches the database, but both tables are reloaded either way.
     if(check == JOptionPane.YES_OPTION){
         try{
-            PreparedStatement s = db.mycon().prepareStatement("DELETE FROM Purchases WHERE PurNo = ?");
+            PreparedStatement s = db.mycon().prepareStatement("DELETE FROM SalesReturns WHERE ReturnNo = ?");
             s.setString(1, id);
             s.executeUpdate();
         }catch(SQLException e){
             System.out.println(e);
         }
         try{
-            PreparedStatement s = db.mycon().prepareStatement("DELETE FROM purchase_cart WHERE PurNo = ?");
+            PreparedStatement s = db.mycon().prepareStatement("DELETE FROM Returns_cart WHERE ReturnNo = ?");
             s.setString(1, id);
             s.executeUpdate();
             JOptionPane.showMessageDialog(null,"Record Deleted");
@@ -2370,10 +2372,14 @@ private void com_cusActionPerformed(ActionEvent evt) {
 
   private void inid3KeyReleased(KeyEvent evt) {
     searchmonthcart();
+    qtSum();
+    stotal();
   }
 
   private void itm1KeyReleased(KeyEvent evt) {
     searchmonthcart();
+    qtSum();
+    stotal();
   }
 
   //Reset the monthly returns filters
@@ -2385,10 +2391,14 @@ private void com_cusActionPerformed(ActionEvent evt) {
     tyear.setSelectedItem("All");
     itm1.setText("");
     inid3.setText("");
+    qtSum();
+    stotal();
   }
 
   private void jButton19ActionPerformed(ActionEvent evt) {
     search_month();
+    qtSum();
+    stotal();
   }
 
   private void btnPrint1ActionPerformed(ActionEvent evt) {
@@ -2512,19 +2522,16 @@ private void com_cusActionPerformed(ActionEvent evt) {
         Status = "Cleared";
     }
     try{
-        // The row is matched by PurNo equal to Recno's number. If nothing matches, the update
-        // changes nothing and the success dialog still shows.
-        PreparedStatement s = db.mycon().prepareStatement(" UPDATE Purchases SET PurchaseDate = ?,Supplier = ?,Qty = ?,Total = ?,Paid = ?,PymtMode = ?,PmtDue = ?,ProcessedBy = ?,Status = ? WHERE PurNo = ? ");
+        // The return is matched by ReturnNo equal to Recno's number, the return just saved. If
+        // nothing matches, the update changes nothing and the success dialog still shows.
+        // SalesReturns keeps no paid amount, payment mode, due or status.
+        PreparedStatement s = db.mycon().prepareStatement(" UPDATE SalesReturns SET ReturnDate = ?,Customer = ?,Qty = ?,Total = ?,ProcessedBy = ? WHERE ReturnNo = ? ");
         s.setString(1, dat);
         s.setString(2, cus);
         s.setString(3, qt);
         s.setString(4, btot);
-        s.setString(5, pd);
-        s.setString(6, pm);
-        s.setString(7, bc);
-        s.setString(8, ep);
-        s.setString(9, Status);
-        s.setString(10, id);
+        s.setString(5, ep);
+        s.setString(6, id);
         s.executeUpdate();
         JOptionPane.showMessageDialog(null, "Record Successfully updated!");
         System.out.println("Transaction details Updated");
@@ -2650,13 +2657,13 @@ private void com_cusActionPerformed(ActionEvent evt) {
   }
 
   /**
-   * Deletes by Recno's number: the Purchases row here, then the return header and lines in
-   * void_invo.
+   * Deletes by Recno's number: the return's MonthlyReturns rows here, then the return header and
+   * lines in void_invo.
    */
   private void btn_voidActionPerformed(ActionEvent evt) {
     String id = Recno.getText();
     try{
-        PreparedStatement s = db.mycon().prepareStatement("DELETE FROM Purchases WHERE PurNo = ?");
+        PreparedStatement s = db.mycon().prepareStatement("DELETE FROM MonthlyReturns WHERE ReturnNo = ?");
         s.setString(1, id);
         s.executeUpdate();
     }catch(SQLException e){
@@ -2677,10 +2684,10 @@ private void com_cusActionPerformed(ActionEvent evt) {
         double sum = result * px;
         DecimalFormat df = new DecimalFormat("0");
         // DecimalFormat "0" writes whole numbers without a decimal part, so 3.0 becomes "3" and
-        // the quantity column stays as text. Column 6 gets a Double rather than text. cart_total
-        // reads it through toString, so both forms sum.
+        // the quantity column stays as text. Column 6 stays text too, as the print methods cast
+        // it to String.
         jTable1.setValueAt(df.format(result), rw, 5);
-        jTable1.setValueAt(sum, rw, 6);
+        jTable1.setValueAt(dfo.format(sum), rw, 6);
     }catch(NumberFormatException e){
     }
     cart_total();
@@ -2731,7 +2738,7 @@ private void com_cusActionPerformed(ActionEvent evt) {
         }else{
             DecimalFormat df = new DecimalFormat("0");
             jTable1.setValueAt(df.format(result), rw, 5);
-            jTable1.setValueAt(sum, rw, 6);
+            jTable1.setValueAt(dfo.format(sum), rw, 6);
             jTable1.setValueAt(curprofit, rw, 9);
         }
     }catch(NumberFormatException e){
@@ -2885,7 +2892,7 @@ private void com_cusActionPerformed(ActionEvent evt) {
   //Search sales by customer
   private void c_search_tblKeyReleased(KeyEvent evt) {
     String name = c_search_tbl.getText();
-    DefaultTableModel model = new DefaultTableModel(new String[] { "ID", "Code", "Item", "UoM", "Stock" }, 0);
+    DefaultTableModel model = new DefaultTableModel(new String[] { "BillNo", "Date", "Customer", "Qty", "Total", "ProcessedBy" }, 0);
     try{
         String sql = "SELECT * FROM Sales WHERE Customer = ?";
         PreparedStatement s = db.mycon().prepareStatement(sql);
