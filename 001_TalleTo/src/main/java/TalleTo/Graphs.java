@@ -135,13 +135,12 @@ public class Graphs extends JFrame {
     }                      
     
     private void btnLineChartActionPerformed(java.awt.event.ActionEvent evt) {                                             
-        try {
-            Connection conn = db.mycon();
+        try (Connection conn = db.mycon()) {
 
-            String SQL = "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
+            String SQL = "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle Order By Sum(Total) DESC LIMIT 10";
             // JDBCCategoryDataset runs the query at once. The first column becomes the category
             // keys and each further column becomes a series, so Total is series 0.
-            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10");
+            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle Order By Sum(Total) DESC LIMIT 10");
             JFreeChart lineChart = ChartFactory.createLineChart("Sales Report", "Project", "Total", dataset, PlotOrientation.VERTICAL, true, true, false);
 
             CategoryPlot plot = lineChart.getCategoryPlot();
@@ -159,11 +158,10 @@ public class Graphs extends JFrame {
     }                                            
 
     private void btnBarChartActionPerformed(java.awt.event.ActionEvent evt) {                                            
-        try {
-            Connection conn = db.mycon();
+        try (Connection conn = db.mycon()) {
 
-            String SQL = "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10";
-            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle DESC LIMIT 10");
+            String SQL = "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle Order By Sum(Total) DESC LIMIT 10";
+            CategoryDataset dataset = new JDBCCategoryDataset(conn, "SELECT ProjectTitle, Sum(Total) as Total FROM Cart  Group By ProjectTitle Order By Sum(Total) DESC LIMIT 10");
             // Legend, tooltips and URLs are off, since the single Total series needs no legend.
             JFreeChart chart = ChartFactory.createBarChart("Sales Report", "Project", "Total", dataset, PlotOrientation.VERTICAL, false, false, false);
 
@@ -185,11 +183,11 @@ public class Graphs extends JFrame {
      * column gives the values.
      */
     private void btn3DPieActionPerformed(java.awt.event.ActionEvent evt) {                                         
-        try {
+        try (Connection conn = db.mycon()) {
             // Creating our MySQL query
-            String query = "SELECT ProjectTitle,Sum(Total) as qt FROM Cart Group By ProjectTitle DESC LIMIT 10";
+            String query = "SELECT ProjectTitle,Sum(Total) as qt FROM Cart Group By ProjectTitle Order By qt DESC LIMIT 10";
             // Creating our customized dataset
-            JDBCPieDataset dataset = new JDBCPieDataset(db.mycon());
+            JDBCPieDataset dataset = new JDBCPieDataset(conn);
             dataset.executeQuery(query);
             // Creating our pie chart
             JFreeChart chart = ChartFactory.createPieChart3D("Top 10 Projects Sales By Price", dataset,
