@@ -2,6 +2,8 @@ package TalleTo;
 
 import static TalleTo.TestSupport.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -82,9 +84,33 @@ class ProjectDocumentsTest {
         TestSupport.onEdt(() -> {
             text("comm").setText("new map");
             TestSupport.button(pd, "Update").doClick();
+            TestSupport.button(pd, "Update").doClick();
         });
         assertEquals(List.of("DOC-2", "Mpala", "new map", "map.png"),
                 TestSupport.rows("SELECT DocumentNo, Scheme, Comment, FileName FROM Documents WHERE ID = 2").get(0));
+        assertEquals("3", label("docid").getText());
+        assertEquals("Record Successfuly Updated", TestSupport.messages());
+        assertFalse(TestSupport.button(pd, "Update").isEnabled());
+    }
+
+    @Test
+    void showsTheErrorAndKeepsTheFormWhenSavingFails() throws Exception {
+        String comment = "Survey map of the scheme with every plot, road and boundary marked. ".repeat(16);
+        pickRow(1);
+        TestSupport.onEdt(() -> {
+            text("comm").setText(comment);
+            TestSupport.button(pd, "Update").doClick();
+        });
+        assertTrue(TestSupport.messages().contains("Data too long for column 'Comment'"));
+        assertEquals(comment, text("comm").getText());
+        assertEquals("map", TestSupport.value("SELECT Comment FROM Documents WHERE ID = 2"));
+        TestSupport.onEdt(() -> {
+            TestSupport.button(pd, "New").doClick();
+            text("dono").setText("DOC-3");
+            TestSupport.button(pd, "Add").doClick();
+        });
+        assertEquals(2, TestSupport.shown.size());
+        assertEquals("DOC-3", text("dono").getText());
         assertEquals("3", label("docid").getText());
     }
 
@@ -95,6 +121,7 @@ class ProjectDocumentsTest {
         assertEquals("2", TestSupport.value("SELECT group_concat(ID) FROM Documents"));
         assertEquals(1, table.getRowCount());
         assertEquals("3", label("docid").getText());
+        assertFalse(TestSupport.button(pd, "Update").isEnabled());
     }
 
     @Test

@@ -160,6 +160,8 @@ public class ProjectDocuments extends javax.swing.JPanel {
         creby.removeAllItems();
         c_search_tbl.setText("");
         c_search.setText("");
+        // The cleared form holds no stored record, so Update stays off until a row is picked.
+        update_btn.setEnabled(false);
 
     }
 
@@ -935,8 +937,9 @@ public class ProjectDocuments extends javax.swing.JPanel {
 
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e);
+            return;
         }
-        // The reload runs even when the insert failed, so the list always matches the database.
+        // A failed insert returns above and keeps the form as typed, so it can be corrected.
         tb_load();
         clear_cal();
         docid.setText(String.valueOf(getCatID()));
@@ -977,11 +980,13 @@ public class ProjectDocuments extends javax.swing.JPanel {
             pst.executeUpdate();
             JOptionPane.showMessageDialog(null, "Record Successfuly Updated");
         } catch (Exception e) {
-            System.out.println(e);
+            // The form keeps the edits, so they can be corrected and saved again.
+            JOptionPane.showMessageDialog(this, e);
+            return;
         }
 
-        // Add is re-enabled here whether or not the update succeeded, and the list is reloaded to
-        // drop any active search filter.
+        // Add is re-enabled after a successful update, and the list is reloaded to drop any active
+        // search filter.
         jButton5.setEnabled(true);
         tb_load();
         clear_cal();
@@ -1016,7 +1021,7 @@ public class ProjectDocuments extends javax.swing.JPanel {
 
     /**
      * Reset clears the form, reloads the full list, undoing any search filter, and shows the next
-     * free ID. Add and Update keep their current enabled state.
+     * free ID. Add keeps its current enabled state; Update goes off with the cleared form.
      */
     private void jButton9ActionPerformed(ActionEvent evt) {
         clear_cal();
