@@ -2,6 +2,7 @@ package TalleTo;
 
 import static TalleTo.TestSupport.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -68,12 +69,33 @@ class AddAddressTest {
 
     @Test
     void updatesThePickedAddress() throws Exception {
+        assertFalse(TestSupport.button(aa, "Update").isEnabled());
         pickFirstRow();
         TestSupport.onEdt(() -> {
             TestSupport.<JTextArea>field(aa, "det").setText("by the lake");
             TestSupport.button(aa, "Update").doClick();
         });
         assertEquals(List.of("Kira Road", "by the lake"), TestSupport.rows("SELECT Address, Details FROM ProjectAddresses WHERE ID = 1").get(0));
+        assertFalse(TestSupport.button(aa, "Update").isEnabled());
+    }
+
+    @Test
+    void showsTheErrorAndKeepsTheFormWhenSavingFails() throws Exception {
+        JTextArea det = field(aa, "det");
+        String details = "Plots along the main road next to the school. ".repeat(6);
+        TestSupport.onEdt(() -> det.setText(details));
+        add("Mpala Hill");
+        assertTrue(TestSupport.messages().contains("Data too long for column 'Details'"));
+        assertEquals("Mpala Hill", addr.getText());
+        assertEquals(details, det.getText());
+        pickFirstRow();
+        TestSupport.onEdt(() -> {
+            det.setText(details);
+            TestSupport.button(aa, "Update").doClick();
+        });
+        assertEquals(2, TestSupport.shown.size());
+        assertEquals(details, det.getText());
+        assertEquals(List.of(List.of("1", "Kira Road", "near school")), TestSupport.rows("SELECT * FROM ProjectAddresses"));
     }
 
     @Test

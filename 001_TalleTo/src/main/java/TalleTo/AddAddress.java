@@ -60,6 +60,8 @@ public class AddAddress extends JFrame {
         }
         // Proposes max(ID)+1 as the ID for a new record before anything is typed.
         pid.setText(String.valueOf(getCatID()));
+        // Update stays off until a row is picked, because only then does the form hold a stored ID.
+        jButton10.setEnabled(false);
         tb_load();
     }
 /**
@@ -135,13 +137,14 @@ public void tb_load() {
         return ID;
     }
         /**
-         * Also empties the ID label; the callers put a fresh ID back after it.
+         * Also empties the ID label; the callers put a fresh ID back after it. Update goes off,
+         * since the cleared form holds no stored record.
          */
         public void clear_cal(){
             pid.setText("");
             addr.setText("");
             det.setText("");
-            
+            jButton10.setEnabled(false);
         }    
         /**
          * Called on Enter and on every key release in the address field, so each keystroke runs
@@ -445,9 +448,8 @@ public void tb_load() {
         setLocationRelativeTo(null);
     }
 /**
- * Inserts the three fields as strings, with the ID taken from the label. The success dialog
- * appears only if no exception is thrown, but the reload and clearing always run, so typed text is
- * cleared even after a failure.
+ * Inserts the three fields as strings, with the ID taken from the label. A failure is shown and the
+ * typed text kept; only after a save are the table reloaded and the fields cleared.
  */
 private void jButton5ActionPerformed(ActionEvent evt) {
     String id = pid.getText();
@@ -461,7 +463,8 @@ private void jButton5ActionPerformed(ActionEvent evt) {
         s.executeUpdate();
         JOptionPane.showMessageDialog(null, "Record saved");
     } catch (SQLException e) {
-        System.out.println(e);
+        JOptionPane.showMessageDialog(null, e);
+        return;
     }
     tb_load();
     clear_cal();
@@ -498,8 +501,8 @@ private void jButton5ActionPerformed(ActionEvent evt) {
     }                                        
 
     /**
-     * Empties all fields, reloads and proposes the next ID. Add and Update keep whatever enabled
-     * state they had.
+     * Empties all fields, reloads and proposes the next ID. Add keeps whatever enabled state it had;
+     * Update goes off with the cleared form.
      */
     private void jButton9ActionPerformed(ActionEvent evt) {                                         
         clear_cal();
@@ -535,8 +538,9 @@ private void jButton5ActionPerformed(ActionEvent evt) {
             JOptionPane.showMessageDialog(null,"Record Successfuly Updated");
             
         } catch (Exception e) {
-            System.out.println(e);
-            
+            // The edits stay in the fields, so they can be corrected and saved again.
+            JOptionPane.showMessageDialog(null, e);
+            return;
         }
         tb_load();
         clear_cal();
@@ -572,6 +576,7 @@ private void jButton5ActionPerformed(ActionEvent evt) {
     private void jTable1KeyReleased(KeyEvent evt) {                                    
         // on selecting an item in a table by using keys
         int r= jTable1.getSelectedRow();
+        if (r < 0) return; // no row selected
         String id = jTable1.getValueAt(r,0).toString();//index 0
         String lname = jTable1.getValueAt(r,1).toString();//index 1
         String da = jTable1.getValueAt(r,2).toString();//index 2
