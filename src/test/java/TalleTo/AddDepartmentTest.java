@@ -2,6 +2,7 @@ package TalleTo;
 
 import static TalleTo.TestSupport.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -91,5 +92,31 @@ class AddDepartmentTest {
             }
         });
         TestSupport.waitFor(() -> TestSupport.messages().endsWith("This Department already exists"));
+    }
+
+    @Test
+    void showsTheErrorAndKeepsTheFormWhenSavingFails() throws Exception {
+        TestSupport.reset();
+        TestSupport.clean("Departments");
+        TestSupport.sql("insert into Departments values (1, 'Sales', 'Ann Doe')");
+        TestSupport.onEdt(() -> d = new AddDepartment());
+        table = field(d, "jTable1");
+        JTextField dept = field(d, "dept");
+        String name = "Sales and Marketing of Plots in the Eastern Schemes ".repeat(5);
+        TestSupport.onEdt(() -> {
+            table.setRowSelectionInterval(0, 0);
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
+            dept.setText(name);
+            TestSupport.button(d, "Update").doClick();
+        });
+        assertTrue(TestSupport.messages().contains("Data too long for column 'Department'"));
+        assertEquals(name, dept.getText());
+        TestSupport.onEdt(() -> {
+            dept.setText("Marketing");
+            TestSupport.button(d, "Add").doClick();
+        });
+        assertTrue(TestSupport.messages().contains("Duplicate entry '1'"));
+        assertEquals("Marketing", dept.getText());
+        assertEquals(List.of(List.of("1", "Sales")), TestSupport.rows("select ID, Department from Departments"));
     }
 }

@@ -139,6 +139,8 @@ public class AddDepartment extends javax.swing.JFrame {
         c_search_tbl3.setText("");
 
         c_search1.setText("");
+        // The cleared form holds no stored record, so Update stays off until a row is picked.
+        update_btn.setEnabled(false);
     }
 
     /**
@@ -704,9 +706,10 @@ public class AddDepartment extends javax.swing.JFrame {
             conn.close();
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, e);
+            return;
         }
-        // These three steps run whether the insert succeeded or failed. clear_dp blanks the id
-        // label, so the new ID has to be set after it, not before.
+        // These three steps run after a successful insert; a failure keeps the form as typed.
+        // clear_dp blanks the id label, so the new ID has to be set after it, not before.
         tb_loaddp();
         clear_dp();
         id.setText(String.valueOf(getUoMID()));
@@ -727,10 +730,11 @@ public class AddDepartment extends javax.swing.JFrame {
 
             JOptionPane.showMessageDialog(null, "Record Successfuly Updated");
         } catch (Exception e) {
-            System.out.println(e);
+            JOptionPane.showMessageDialog(null, e);
+            return;
         }
-        // The refresh and reset run even if the update threw, which leaves the form on a fresh ID
-        // and drops the edited values.
+        // The refresh and reset run only after a successful update; a failure keeps the edits in
+        // the form.
         tb_loaddp();
         clear_dp();
         id.setText(String.valueOf(getUoMID()));
