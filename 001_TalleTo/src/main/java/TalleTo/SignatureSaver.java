@@ -86,8 +86,8 @@ public class SignatureSaver extends JFrame {
     }
 
     private void loadEmployeeNames() {
-        try {
-            Connection conn = db.mycon();
+        // The connection closes, with its statement and rows, also when the query fails.
+        try (Connection conn = db.mycon()) {
             String sql = "SELECT LastName, FirstName FROM Employees WHERE Status = 'Active'" +
                     "ORDER BY LastName, FirstName";
             PreparedStatement stmt = conn.prepareStatement(sql);
@@ -116,7 +116,8 @@ public class SignatureSaver extends JFrame {
             return;
         }
 
-        try {
+        // The connection closes, with its statement, also when the insert fails.
+        try (Connection conn = db.mycon()) {
             // Creates the canvas at the panel's current size if it has not been painted yet.
             BufferedImage image = drawArea.getImage();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -124,8 +125,6 @@ public class SignatureSaver extends JFrame {
             byte[] imageBytes = baos.toByteArray();
             // Base64 adds about one third: a 3,000-byte PNG becomes 4,000 characters.
             String base64Image = Base64.getEncoder().encodeToString(imageBytes);
-
-            Connection conn = db.mycon();
 
             String sql = "INSERT INTO Signatures (name, signature) VALUES (?, ?)";
             PreparedStatement stmt = conn.prepareStatement(sql);
