@@ -161,6 +161,16 @@ class EditClientsTest {
         click(e, "update_btn");
         assertEquals(java.util.List.of(java.util.List.of("Farmer", "Brother")),
                 TestSupport.rows("select Occupation_WorkPlace, Relationship from Clients where cID = 7"));
+
+        // Many rows reach the combos in several batches; each press keeps them all.
+        TestSupport.sql("insert into Occupation select concat('Job ', seq) from seq_1_to_100000",
+                "insert into Nokrelationship select concat('Kin ', seq) from seq_1_to_100000");
+        for (String combo : new String[] {"occup", "nokrs"}) {
+            JComboBox<?> c = get(e, combo);
+            TestSupport.onEdt(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED,
+                    System.currentTimeMillis(), 0, 5, 5, 1, false)));
+            TestSupport.waitFor(() -> c.getItemCount() == 100001);
+        }
     }
 
     static Window find(Class<?> type) throws Exception {

@@ -491,11 +491,12 @@ public void clear_cal() {
      * adds the rows on the event thread.
      */
     public void load_Nok() {
+     nokrs.removeAllItems(); // Clear old items, once: each process() batch only adds
      new SwingWorker<Void, String>() {
         @Override
         protected Void doInBackground() {
             // Both statement and result set close here. On error the stack trace is printed and
-            // the combo keeps its items.
+            // the combo stays empty.
             try (Statement smt = (Statement) db.mycon().createStatement();
                  ResultSet rs = smt.executeQuery("SELECT Relationship FROM Nokrelationship")) {
 
@@ -512,7 +513,6 @@ public void clear_cal() {
         @Override
         protected void process(java.util.List<String> chunks) {
             // Rebuilt on each call, so relationships added elsewhere appear on the next press.
-            nokrs.removeAllItems(); // Clear old items
             for (String rel : chunks) {
                 nokrs.addItem(rel);
             }
@@ -524,6 +524,7 @@ public void clear_cal() {
      * Same pattern as load_Nok, for the Occupation table.
      */
     public void load_occupation() {
+     occup.removeAllItems(); // Clear old items, once: each process() batch only adds
      new SwingWorker<Void, String>() {
         @Override
         protected Void doInBackground() throws Exception {
@@ -542,7 +543,6 @@ public void clear_cal() {
 
         @Override
         protected void process(java.util.List<String> chunks) {
-            occup.removeAllItems(); // Clear old items
             for (String occ : chunks) {
                 occup.addItem(occ);
             }
