@@ -130,6 +130,28 @@ class SchemeSelectionDialogTest {
     }
 
     @Test
+    void opensWithItsComponentsChangedOnlyOnTheEventThread() throws Exception {
+        List<String> off = new java.util.concurrent.CopyOnWriteArrayList<>();
+        javax.swing.RepaintManager.setCurrentManager(new javax.swing.RepaintManager() {
+            @Override
+            public void addDirtyRegion(javax.swing.JComponent c, int x, int y, int w, int h) {
+                if (!javax.swing.SwingUtilities.isEventDispatchThread()) {
+                    off.add(c.getClass().getSimpleName());
+                }
+                super.addDirtyRegion(c, x, y, w, h);
+            }
+        });
+        try {
+            edt(() -> d = new SchemeSelectionDialog());
+            await(() -> !this.<JLabel>f("inid").getText().isEmpty());
+        } finally {
+            javax.swing.RepaintManager.setCurrentManager(null);
+        }
+        assertEquals(List.of(), off);
+        assertEquals("SchemeSel", this.<JLabel>f("go").getText());
+    }
+
+    @Test
     void picksPhaseSchemesMemberAndFrequency() throws Exception {
         pick();
         JTable t1 = f("jTable1");

@@ -165,14 +165,22 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
 
     public SchemeSelectionDialog() {
         initComponents();
-        // Account number, receipt number, table headers, phases and clock are prepared off the
-        // event thread. The labels that depend on them are filled in done().
+        // The receipt number is prepared off the event thread. Everything that touches the
+        // components (account number, table headers, phases, clock, labels) is done in done(),
+        // on the event thread.
         new SwingWorker<Void, Void>() {
             String accountNo;
             String billNo;
 
             @Override
             protected Void doInBackground() throws Exception {
+                billNo = getBillNo();
+                return null;
+            }
+
+            @Override
+            protected void done() {
+                // Update UI on EDT when background work completes
                 // Set the icon image programmatically
                 java.net.URL iconURL = getClass().getResource("/img/fbhs.jpg");
                 if (iconURL != null) {
@@ -180,25 +188,18 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
                 } else {
                     System.err.println("Icon not found!");
                 }
-                // cno is read as it stands at construction. If no SavingAccounts row has that
-                // ClientNo, the next new number is generated.
+                // cno is read as it stands when the worker is done. If no SavingAccounts row has
+                // that ClientNo, the next new number is generated.
                 accountNo = getAccountNo();
-                billNo = getBillNo();
                 tb_header1();
                 tb_header2();
-                load_phase(); // Runs in the background thread now
+                load_phase();
                 sMonth();
                 sYear();
                 sTime();
                 sDate();
                 sname();
                 go.setText("SchemeSel");
-                return null;
-            }
-
-            @Override
-            protected void done() {
-                // Update UI on EDT when background work completes
                 accid.setText(accountNo);
                 inid.setText(billNo);
              
