@@ -63,6 +63,16 @@ class SavingRembursementTest {
         });
     }
 
+    void mousePressed(Component c) throws Exception {
+        TestSupport.onEdt(() -> {
+            for (MouseListener l : c.getMouseListeners()) {
+                if (l.getClass().getName().startsWith("TalleTo.")) {
+                    l.mousePressed(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false));
+                }
+            }
+        });
+    }
+
     void click(String caption) throws Exception {
         TestSupport.onEdt(() -> TestSupport.button(p, caption).doClick());
     }
@@ -70,6 +80,12 @@ class SavingRembursementTest {
     @Test
     void computesTheDeductionWhenThePercentageIsGiven() throws Exception {
         open();
+        set("dedpa", "5");
+        mouseExited(f("dedpa"));
+        set("wiz", "2000");
+        mouseExited(f("dedpa"));
+        assertEquals("", text("amt"));
+        set("dedpa", "");
         ((JLabel) f("totsave")).setText("10000");
         set("wiz", "2000");
         mouseExited(f("dedpa"));
@@ -82,12 +98,17 @@ class SavingRembursementTest {
 
     @Test
     void savesARefundOfTheMembersTotalSaved() throws Exception {
-        TestSupport.sql("insert into SavingSchemes(Phase, Year, Scheme, PlotPrice) values('P1', 2026, 'Kira Estate', 5000000)",
+        TestSupport.sql("insert into SavingSchemes(Phase, Year, Scheme, PlotPrice) values('P1', 2026, 'Kira Estate', 5000000), ('P1', 2026, 'Lake View', 900000)",
                 "insert into SavingAccounts(AccountNo, Member, Scheme, TotalSaved) values('ACC0001', 'Jane Doe', 'Kira Estate', 10000)");
         open();
-        JComboBox<String> cust = f("cust");
+        JComboBox<String> sch = f("sch"), cust = f("cust");
+        mousePressed(sch);
+        mousePressed(sch);
+        assertEquals(2, sch.getItemCount());
+        TestSupport.onEdt(() -> sch.setSelectedItem("Lake View"));
+        assertEquals(0, cust.getItemCount());
         TestSupport.onEdt(() -> {
-            p.load_scheme();
+            sch.setSelectedItem("Kira Estate");
             cust.setSelectedItem("Jane Doe");
         });
         assertEquals("10000.00", text("totsave"));
@@ -101,6 +122,16 @@ class SavingRembursementTest {
         assertEquals("Record has been added successfully", TestSupport.messages());
         assertEquals(1, ((JTable) f("jTable1")).getRowCount());
         assertEquals("2", text("id"));
+    }
+
+    @Test
+    void cashShowsTheLatestBalanceOfEachBook() throws Exception {
+        TestSupport.clean("CashBook", "SavingCashBook");
+        TestSupport.sql("insert into CashBook(Date, TransType, Amount, Balance) values('17-12-2026', 'Receipt', 1500.75, 1500.75)");
+        open();
+        TestSupport.onEdt(p::cash);
+        assertEquals("1501", text("ahand"));
+        assertEquals("0.00", text("ahand1"));
     }
 
     @Test

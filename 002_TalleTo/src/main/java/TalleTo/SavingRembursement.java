@@ -148,11 +148,14 @@ public class SavingRembursement extends javax.swing.JPanel {
     }
 
     /**
-     * Reloads the member list for the scheme selected in sch, so sch must have a selection when
-     * this runs. The combo model is replaced inside the loop, so a scheme with no members leaves
-     * cust showing its previous list.
+     * Reloads the member list for the scheme selected in sch; with no scheme selected (none
+     * loaded yet, or sch being cleared) it does nothing. The combo model is replaced after the
+     * loop, so a scheme with no members leaves cust empty.
      */
     public void load_cust() {
+        if (sch.getSelectedItem() == null) {
+            return;
+        }
         String scheme = sch.getSelectedItem().toString();
         try {
             PreparedStatement s = db.mycon().prepareStatement("select Member from SavingAccounts WHERE Scheme = ?");
@@ -162,10 +165,10 @@ public class SavingRembursement extends javax.swing.JPanel {
             Vector v = new Vector();
             while (rs.next()) {
                 v.add(rs.getString("Member"));
-                DefaultComboBoxModel com = new DefaultComboBoxModel(v);
-                cust.setModel(com);
 
             }
+            DefaultComboBoxModel com = new DefaultComboBoxModel(v);
+            cust.setModel(com);
 
         } catch (SQLException e) {
             System.out.println(e);
@@ -193,7 +196,7 @@ public class SavingRembursement extends javax.swing.JPanel {
     /**
      * The deduction is dedpa percent of the withdrawal in wiz. For example, dedpa 5 and wiz 2000
      * give amt 100.0. Both fields are parsed on entry, so each must already hold a number. The
-     * only caller checks just that dedpa is not empty.
+     * only caller checks that dedpa, wiz and totsave are not empty.
      */
     public void deduction_calc() {
         Double dt = Double.valueOf(dedpa.getText());
@@ -282,9 +285,11 @@ public class SavingRembursement extends javax.swing.JPanel {
             JOptionPane.showMessageDialog(this, "Error loading balance: " + ex.getMessage());
         }
         try {
+           Connection con = db.mycon();
            String query1 = "SELECT Balance FROM Cashbook ORDER BY TransID DESC LIMIT 1;";
            PreparedStatement pst1 = con.prepareStatement(query1);
            ResultSet rs1 = pst1.executeQuery();
+           con.close();
 
        } catch (NumberFormatException e) {
        } catch (SQLException ex) {
@@ -585,10 +590,10 @@ public class SavingRembursement extends javax.swing.JPanel {
 
     /**
      * The deduction is recalculated when the pointer leaves the percentage field, but only when
-     * the field has text.
+     * the field, the withdrawal and the member's total saved have text.
      */
     private void dedpaMouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_dedpaMouseExited
-        if (!dedpa.getText().toString().equals("")) {
+        if (!dedpa.getText().toString().equals("") && !wiz.getText().equals("") && !totsave.getText().equals("")) {
             deduction_calc();
         }
     }//GEN-LAST:event_dedpaMouseExited
