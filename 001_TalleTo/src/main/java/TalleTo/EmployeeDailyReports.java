@@ -6,14 +6,11 @@ import java.awt.FlowLayout;
 import java.awt.Font;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Properties;
 
@@ -23,9 +20,7 @@ import javax.mail.PasswordAuthentication;
 import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
-import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
-import javax.mail.internet.MimeMultipart;
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -161,15 +156,9 @@ public class EmployeeDailyReports {
             try (Connection conn = db.mycon();
                     PreparedStatement ps = conn.prepareStatement(insertQuery)) {
 
-                // Each inserted image still in the report is stored in it as a data URL instead of
-                // its local path.
-                for (String path : imagePaths) {
-                    String src = "file:///" + path.replace("\\", "/");
-                    if (body.contains(src)) body = body.replace(src, "data:" + Files.probeContentType(Path.of(path))
-                            + ";base64," + Base64.getEncoder().encodeToString(Files.readAllBytes(Path.of(path))));
-                }
+                // Inserted images are stored in the report as data URLs, as NewsletterEditor does.
                 ps.setString(1, title);
-                ps.setString(2, body);
+                ps.setString(2, NewsletterEditor.withDataUrls(body, imagePaths));
                 // For this upsert MySQL reports 1 for a new row, 2 for an updated row, and 0 when
                 // the existing row is left unchanged. A result of 0 shows no confirmation.
                 int rows = ps.executeUpdate();
@@ -227,29 +216,8 @@ public class EmployeeDailyReports {
             message.setFrom(new InternetAddress(senderEmail));
             message.setRecipient(Message.RecipientType.TO, new InternetAddress(recipientEmail));
             message.setSubject(title);
-            // Each inserted image still in the report goes along as an inline part, which the
-            // body names by its cid instead of the local path.
-            MimeMultipart related = new MimeMultipart("related");
-            for (String path : imagePaths) {
-                String src = "file:///" + path.replace("\\", "/");
-                if (body.contains(src)) {
-                    String cid = "image" + related.getCount() + "@report";
-                    body = body.replace(src, "cid:" + cid);
-                    MimeBodyPart image = new MimeBodyPart();
-                    image.attachFile(path);
-                    image.setContentID("<" + cid + ">");
-                    image.setDisposition(MimeBodyPart.INLINE);
-                    related.addBodyPart(image);
-                }
-            }
-            if (related.getCount() == 0) {
-                message.setContent(body, "text/html; charset=utf-8");
-            } else {
-                MimeBodyPart html = new MimeBodyPart();
-                html.setContent(body, "text/html; charset=utf-8");
-                related.addBodyPart(html, 0);
-                message.setContent(related);
-            }
+            // Inserted images go along as inline parts, as in NewsletterEditor.
+            NewsletterEditor.setHtml(message, body, imagePaths);
 
             Transport.send(message);
             JOptionPane.showMessageDialog(parent, "\ud83d\udcec Report sent successfully to " + recipientEmail, "Success", JOptionPane.INFORMATION_MESSAGE);

@@ -169,15 +169,8 @@ public class NewsletterEditor {
             try (Connection conn = db.mycon();
                  PreparedStatement ps = conn.prepareStatement(insertQuery)) {
 
-                // Each inserted image still in the newsletter is stored in it as a data URL instead
-                // of its local path.
-                for (String path : imagePaths) {
-                    String src = "file:///" + path.replace("\\", "/");
-                    if (body.contains(src)) body = body.replace(src, "data:" + Files.probeContentType(Path.of(path))
-                            + ";base64," + Base64.getEncoder().encodeToString(Files.readAllBytes(Path.of(path))));
-                }
                 ps.setString(1, title);
-                ps.setString(2, body);
+                ps.setString(2, withDataUrls(body, imagePaths));
 
                 int rowsAffected = ps.executeUpdate();
                 if (rowsAffected > 0) {
@@ -420,8 +413,15 @@ public class NewsletterEditor {
 	            message.setFrom(new InternetAddress(from));
 	            message.setRecipient(Message.RecipientType.TO, new InternetAddress(to));
 	            message.setSubject(subject);
-	            // Each inserted image still in the body goes along as an inline part, which the
-	            // body names by its cid instead of the local path.
+	            setHtml(message, body, imagePaths);
+	            Transport.send(message);
+	        }
+
+	        /**
+	         * Sets the editor markup as the message's HTML body. Each inserted image still in it
+	         * goes along as an inline part, which the body names by its cid instead of the local path.
+	         */
+	        static void setHtml(Message message, String body, List<String> imagePaths) throws MessagingException, IOException {
 	            MimeMultipart related = new MimeMultipart("related");
 	            for (String path : imagePaths) {
 	                String src = "file:///" + path.replace("\\", "/");
@@ -445,7 +445,19 @@ public class NewsletterEditor {
 	                related.addBodyPart(html, 0);
 	                message.setContent(related);
 	            }
-	            Transport.send(message);
+	        }
+
+	        /**
+	         * The markup to store: each inserted image still in it becomes a data URL instead of its
+	         * local path.
+	         */
+	        static String withDataUrls(String body, List<String> imagePaths) throws IOException {
+	            for (String path : imagePaths) {
+	                String src = "file:///" + path.replace("\\", "/");
+	                if (body.contains(src)) body = body.replace(src, "data:" + Files.probeContentType(Path.of(path))
+	                        + ";base64," + Base64.getEncoder().encodeToString(Files.readAllBytes(Path.of(path))));
+	            }
+	            return body;
 	        }
 
 }
