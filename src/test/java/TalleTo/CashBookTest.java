@@ -94,8 +94,8 @@ class CashBookTest {
         assertTrue(TestSupport.messages().contains("Record Successfully updated!"));
     }
 
-    @Test
-    void searchFindsTheRowsWithinTheDateRange() throws Exception {
+    /** Searches the book chosen in cb_select from 1 to 31 January 2026. */
+    void searchJanuary(String book) throws Exception {
         SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy");
         TestSupport.onEdt(() -> {
             try {
@@ -104,8 +104,14 @@ class CashBookTest {
             } catch (java.text.ParseException e) {
                 throw new IllegalStateException(e);
             }
+            TestSupport.<JComboBox<String>>field(cb, "cb_select").setSelectedItem(book);
             cb.jButton3.doClick();
         });
+    }
+
+    @Test
+    void searchFindsTheRowsWithinTheDateRange() throws Exception {
+        searchJanuary("CashBook");
         TestSupport.waitFor(() -> cb.jButton3.isEnabled());
         assertEquals(1, cb.jTable1.getRowCount());
         assertEquals("Rent", cb.jTable1.getValueAt(0, 5));
@@ -118,17 +124,7 @@ class CashBookTest {
         TestSupport.sql("INSERT INTO SavingCashBook (Date, Name, DocNo, TransType, Description, SavingOfficer, Debit, Credit, Balance, PaymentType)"
                 + " VALUES ('10-01-2026', 'Ann', 'R1', 'Receipt', 'Savings A', 'Bob', 100, 0, 100, 'Cash'),"
                 + " ('10-02-2026', 'Cy', 'R2', 'Receipt', 'Savings B', 'Bob', 50, 0, 150, 'Cash')");
-        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy");
-        TestSupport.onEdt(() -> {
-            try {
-                TestSupport.<JDateChooser>field(cb, "jDateChooser1").setDate(f.parse("01-01-2026"));
-                TestSupport.<JDateChooser>field(cb, "jDateChooser2").setDate(f.parse("31-01-2026"));
-            } catch (java.text.ParseException e) {
-                throw new IllegalStateException(e);
-            }
-            TestSupport.<JComboBox<String>>field(cb, "cb_select").setSelectedItem("SavingCashBook");
-            cb.jButton3.doClick();
-        });
+        searchJanuary("SavingCashBook");
         TestSupport.waitFor(() -> TestSupport.<JDateChooser>field(cb, "jDateChooser1").isEnabled());
         JTable saving = TestSupport.field(cb, "jTable2");
         assertEquals(1, saving.getRowCount());
