@@ -30,5 +30,5 @@ CREATE USER IF NOT EXISTS 'talleto'@'localhost' IDENTIFIED BY 'talleto';
 GRANT ALL ON \`$DB\`.* TO 'talleto'@'%';
 GRANT ALL ON \`$DB\`.* TO 'talleto'@'localhost';
 SQL
-mariadb --socket="$SOCK" -u root "$DB" < 001_TalleTo/src/main/resources/schema.sql
+mariadb --socket="$SOCK" -u root "$DB" < src/main/resources/schema.sql
 echo "MariaDB up on 127.0.0.1:3306, database $DB"
