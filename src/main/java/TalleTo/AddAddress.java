@@ -453,12 +453,12 @@ public void tb_load() {
  */
 private void jButton5ActionPerformed(ActionEvent evt) {
     String id = pid.getText();
-    String cat = addr.getText();
+    String address = addr.getText();
     String des = det.getText();
     try {
         PreparedStatement s = db.mycon().prepareStatement(" INSERT INTO ProjectAddresses (ID,Address,Details)" + " VALUES " + "(?,?,?)");
         s.setString(1, id);
-        s.setString(2, cat);
+        s.setString(2, address);
         s.setString(3, des);
         s.executeUpdate();
         JOptionPane.showMessageDialog(null, "Record saved");
@@ -526,13 +526,13 @@ private void jButton5ActionPerformed(ActionEvent evt) {
      */
     private void jButton10ActionPerformed(ActionEvent evt) {                                          
         String sid = pid.getText();
-        String name = addr.getText();
-        String add = det.getText();
+        String address = addr.getText();
+        String details = det.getText();
         
         try {
             PreparedStatement s = db.mycon().prepareStatement(" UPDATE ProjectAddresses SET Address = ? ,Details = ? WHERE ID = ? ");
-            s.setString(1, name);
-            s.setString(2, add);
+            s.setString(1, address);
+            s.setString(2, details);
             s.setString(3, sid);
             s.executeUpdate();
             JOptionPane.showMessageDialog(null,"Record Successfuly Updated");
@@ -557,12 +557,12 @@ private void jButton5ActionPerformed(ActionEvent evt) {
         //on selecting an item in a table
         int r= jTable1.getSelectedRow();
         String id = jTable1.getValueAt(r,0).toString();//index 0
-        String lname = jTable1.getValueAt(r,1).toString();//index 1
-        String da = jTable1.getValueAt(r,2).toString();//index 2
+        String address = jTable1.getValueAt(r,1).toString();//index 1
+        String details = jTable1.getValueAt(r,2).toString();//index 2
         
         pid.setText(id);
-        addr.setText(lname);
-        det.setText(da);
+        addr.setText(address);
+        det.setText(details);
         
         //make the update button enabled
         jButton10.setEnabled(true);
@@ -578,12 +578,12 @@ private void jButton5ActionPerformed(ActionEvent evt) {
         int r= jTable1.getSelectedRow();
         if (r < 0) return; // no row selected
         String id = jTable1.getValueAt(r,0).toString();//index 0
-        String lname = jTable1.getValueAt(r,1).toString();//index 1
-        String da = jTable1.getValueAt(r,2).toString();//index 2
+        String address = jTable1.getValueAt(r,1).toString();//index 1
+        String details = jTable1.getValueAt(r,2).toString();//index 2
         
         pid.setText(id);
-        addr.setText(lname);
-        det.setText(da);
+        addr.setText(address);
+        det.setText(details);
         
         //make the update button enabled
         jButton10.setEnabled(true);

@@ -716,16 +716,16 @@ public class AddDepartment extends javax.swing.JFrame {
     }
 
     private void update_btnActionPerformed(ActionEvent evt) {
-        String tr = id.getText();
-        String um = dept.getText();
+        String deptId = id.getText();
+        String department = dept.getText();
         String dh = dpho.getSelectedItem().toString();
         try {
             PreparedStatement s = db.mycon().prepareStatement(" UPDATE Departments SET Department =?,DeptHead =? WHERE ID = ? ");
-            s.setString(1, um);
+            s.setString(1, department);
             s.setString(2, dh);
             // The row to change is chosen by the text in the id label, so it must come from a
             // selected row or an ID search. A new, unused ID updates nothing.
-            s.setString(3, tr);
+            s.setString(3, deptId);
             s.executeUpdate();
 
             JOptionPane.showMessageDialog(null, "Record Successfuly Updated");
@@ -742,14 +742,14 @@ public class AddDepartment extends javax.swing.JFrame {
     }
 
     private void jButton25ActionPerformed(ActionEvent evt) {
-        String emid = id.getText();
+        String deptId = id.getText();
         int check = JOptionPane.showConfirmDialog(null, "Do you really want to delete this record?", "Warning", JOptionPane.YES_NO_OPTION);
         if (check == JOptionPane.YES_OPTION) {
             try {
                 PreparedStatement s = db.mycon().prepareStatement("DELETE FROM Departments WHERE ID= ?");
                 // The ID is read before the confirm dialog, so the record deleted is the one shown
                 // when the button was pressed.
-                s.setString(1, emid);
+                s.setString(1, deptId);
                 s.executeUpdate();
                 JOptionPane.showMessageDialog(null, " Record Deleted");
 

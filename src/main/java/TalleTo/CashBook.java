@@ -600,10 +600,10 @@ public class CashBook extends JPanel {
         }
 
         // Number of distinct values found
-        int plotCount = creditSet.size();
+        int creditCount = creditSet.size();
 
         // Update the tc label with the number of unique Credit values
-        tc.setText(String.valueOf(plotCount));
+        tc.setText(String.valueOf(creditCount));
 
         // Initialize a Set for unique Debit values
         Set<String> debitSet = new HashSet<>();
