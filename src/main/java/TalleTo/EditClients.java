@@ -306,7 +306,7 @@ public void load_logedin_name() {
           int ID = 1;
     try {
         // create a statement for database
-        Statement smt = (Statement) db.mycon().createStatement();
+        Statement smt = db.mycon().createStatement();
 
         // create a query, and execute the SELECT statement
         ResultSet rs = smt.executeQuery("select max(cID) from Clients");
@@ -497,7 +497,7 @@ public void clear_cal() {
         protected Void doInBackground() {
             // Both statement and result set close here. On error the stack trace is printed and
             // the combo stays empty.
-            try (Statement smt = (Statement) db.mycon().createStatement();
+            try (Statement smt = db.mycon().createStatement();
                  ResultSet rs = smt.executeQuery("SELECT Relationship FROM Nokrelationship")) {
 
                 while (rs.next()) {
@@ -528,7 +528,7 @@ public void clear_cal() {
      new SwingWorker<Void, String>() {
         @Override
         protected Void doInBackground() throws Exception {
-            try (Statement smt = (Statement) db.mycon().createStatement();
+            try (Statement smt = db.mycon().createStatement();
                  ResultSet rs = smt.executeQuery("SELECT Occupation FROM Occupation")) {
 
                 while (rs.next()) {
@@ -585,10 +585,10 @@ public void clear_cal() {
 
         public ResultSet find(String s) throws ClassNotFoundException {
             try {
-                con = (Connection) db.mycon();
-                pst = (PreparedStatement) con.prepareStatement("select * from Clients where Name =?");
+                con = db.mycon();
+                pst = con.prepareStatement("select * from Clients where Name =?");
                 pst.setString(1, s);
-                rs = (ResultSet) pst.executeQuery();
+                rs = pst.executeQuery();
             } catch (SQLException ex) {
                 Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -628,10 +628,10 @@ public void clear_cal() {
 
         public ResultSet find(String s) throws ClassNotFoundException {
             try {
-                con = (Connection) db.mycon();
-                pst = (PreparedStatement) con.prepareStatement("select * from Clients where NextOfKin =?");
+                con = db.mycon();
+                pst = con.prepareStatement("select * from Clients where NextOfKin =?");
                 pst.setString(1, s);
-                rs = (ResultSet) pst.executeQuery();
+                rs = pst.executeQuery();
             } catch (SQLException ex) {
                 Logger.getLogger(Clients.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -738,30 +738,30 @@ public void clear_cal() {
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Edit Client");
 
-        cname.addKeyListener(new EditClients$6(this));
-        addr.addKeyListener(new EditClients$7(this));
-        occup.addMouseListener(new EditClients$8(this));
-        jButton12.addActionListener(new EditClients$9(this));
-        cdob.addPropertyChangeListener(new EditClients$10(this));
-        doj.addPropertyChangeListener(new EditClients$11(this));
-        imgbl.addKeyListener(new EditClients$12(this));
-        btnbrowser.addActionListener(new EditClients$13(this));
-        update_btn.addActionListener(new EditClients$14(this));
-        jButton8.addActionListener(new EditClients$15(this));
-        btn_clear.addActionListener(new EditClients$16(this));
-        jButton9.addActionListener(new EditClients$17(this));
-        jCheckBox2.addActionListener(new EditClients$18(this));
-        jCheckBox3.addActionListener(new EditClients$19(this));
-        btnbrowser1.addActionListener(new EditClients$20(this));
-        imgbl_nok.addKeyListener(new EditClients$21(this));
-        btnStartCam.addActionListener(new EditClients$22(this));
-        btnCapturePhoto.addActionListener(new EditClients$23(this));
-        btnStopCam.addActionListener(new EditClients$24(this));
-        nokrs.addMouseListener(new EditClients$25(this));
-        jButton11.addActionListener(new EditClients$26(this));
-        nokem.addActionListener(new EditClients$27(this));
-        noknin.addActionListener(new EditClients$28(this));
-        nokdb.addPropertyChangeListener(new EditClients$29(this));
+        cname.addKeyListener(new EditClientsCnameKeyListener(this));
+        addr.addKeyListener(new EditClientsAddrKeyListener(this));
+        occup.addMouseListener(new EditClientsOccupMouseListener(this));
+        jButton12.addActionListener(new EditClientsJButton12ActionListener(this));
+        cdob.addPropertyChangeListener(new EditClientsCdobPropertyListener(this));
+        doj.addPropertyChangeListener(new EditClientsDojPropertyListener(this));
+        imgbl.addKeyListener(new EditClientsImgblKeyListener(this));
+        btnbrowser.addActionListener(new EditClientsBtnbrowserActionListener(this));
+        update_btn.addActionListener(new EditClientsUpdate_btnActionListener(this));
+        jButton8.addActionListener(new EditClientsJButton8ActionListener(this));
+        btn_clear.addActionListener(new EditClientsBtn_clearActionListener(this));
+        jButton9.addActionListener(new EditClientsJButton9ActionListener(this));
+        jCheckBox2.addActionListener(new EditClientsJCheckBox2ActionListener(this));
+        jCheckBox3.addActionListener(new EditClientsJCheckBox3ActionListener(this));
+        btnbrowser1.addActionListener(new EditClientsBtnbrowser1ActionListener(this));
+        imgbl_nok.addKeyListener(new EditClientsImgbl_nokKeyListener(this));
+        btnStartCam.addActionListener(new EditClientsBtnStartCamActionListener(this));
+        btnCapturePhoto.addActionListener(new EditClientsBtnCapturePhotoActionListener(this));
+        btnStopCam.addActionListener(new EditClientsBtnStopCamActionListener(this));
+        nokrs.addMouseListener(new EditClientsNokrsMouseListener(this));
+        jButton11.addActionListener(new EditClientsJButton11ActionListener(this));
+        nokem.addActionListener(new EditClientsNokemActionListener(this));
+        noknin.addActionListener(new EditClientsNokninActionListener(this));
+        nokdb.addPropertyChangeListener(new EditClientsNokdbPropertyListener(this));
         // Enabled by ci(), once a client is loaded.
         update_btn.setEnabled(false);
 

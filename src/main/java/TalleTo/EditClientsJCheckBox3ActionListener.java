@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.btnbrowser1ActionPerformed.
+ * Forwards to EditClients.jCheckBox3ActionPerformed.
  */
-class EditClients$20 implements ActionListener {
+class EditClientsJCheckBox3ActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$20(final EditClients editClients) {
+    EditClientsJCheckBox3ActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.btnbrowser1ActionPerformed(evt);
+        editClients.jCheckBox3ActionPerformed(evt);
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards to EditClients.occupMousePressed.
  */
-class EditClients$8 extends MouseAdapter {
+class EditClientsOccupMouseListener extends MouseAdapter {
     EditClients editClients;
 
-    EditClients$8(final EditClients editClients) {
+    EditClientsOccupMouseListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

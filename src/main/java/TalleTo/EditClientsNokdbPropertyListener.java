@@ -4,17 +4,17 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /**
- * Forwards to EditClients.cdobPropertyChange.
+ * Forwards to EditClients.nokdbPropertyChange.
  */
-class EditClients$10 implements PropertyChangeListener {
+class EditClientsNokdbPropertyListener implements PropertyChangeListener {
     EditClients editClients;
 
-    EditClients$10(final EditClients editClients) {
+    EditClientsNokdbPropertyListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void propertyChange(final PropertyChangeEvent evt) {
-        editClients.cdobPropertyChange(evt);
+        editClients.nokdbPropertyChange(evt);
     }
 }

@@ -6,10 +6,10 @@ import java.beans.PropertyChangeListener;
 /**
  * Forwards to EditClients.dojPropertyChange.
  */
-class EditClients$11 implements PropertyChangeListener {
+class EditClientsDojPropertyListener implements PropertyChangeListener {
     EditClients editClients;
 
-    EditClients$11(final EditClients editClients) {
+    EditClientsDojPropertyListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

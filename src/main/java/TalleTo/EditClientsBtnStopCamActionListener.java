@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards to EditClients.btnStopCamActionPerformed.
  */
-class EditClients$24 implements ActionListener {
+class EditClientsBtnStopCamActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$24(final EditClients editClients) {
+    EditClientsBtnStopCamActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.nokninActionPerformed.
+ * Forwards to EditClients.jButton9ActionPerformed.
  */
-class EditClients$28 implements ActionListener {
+class EditClientsJButton9ActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$28(final EditClients editClients) {
+    EditClientsJButton9ActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.nokninActionPerformed(evt);
+        editClients.jButton9ActionPerformed(evt);
     }
 }

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.jButton9ActionPerformed.
+ * Forwards to EditClients.jButton8ActionPerformed.
  */
-class EditClients$17 implements ActionListener {
+class EditClientsJButton8ActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$17(final EditClients editClients) {
+    EditClientsJButton8ActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.jButton9ActionPerformed(evt);
+        editClients.jButton8ActionPerformed(evt);
     }
 }

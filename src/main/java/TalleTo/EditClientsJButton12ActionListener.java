@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.btnCapturePhotoActionPerformed.
+ * Forwards to EditClients.jButton12ActionPerformed.
  */
-class EditClients$23 implements ActionListener {
+class EditClientsJButton12ActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$23(final EditClients editClients) {
+    EditClientsJButton12ActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.btnCapturePhotoActionPerformed(evt);
+        editClients.jButton12ActionPerformed(evt);
     }
 }

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.update_btnActionPerformed.
+ * Forwards to EditClients.btnbrowserActionPerformed.
  */
-class EditClients$14 implements ActionListener {
+class EditClientsBtnbrowserActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$14(final EditClients editClients) {
+    EditClientsBtnbrowserActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.update_btnActionPerformed(evt);
+        editClients.btnbrowserActionPerformed(evt);
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards to EditClients.nokrsMousePressed.
  */
-class EditClients$25 extends MouseAdapter {
+class EditClientsNokrsMouseListener extends MouseAdapter {
     EditClients editClients;
 
-    EditClients$25(final EditClients editClients) {
+    EditClientsNokrsMouseListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

@@ -6,10 +6,10 @@ import java.awt.event.KeyEvent;
 /**
  * Forwards to EditClients.imgbl_nokKeyPressed and imgbl_nokKeyReleased.
  */
-class EditClients$21 extends KeyAdapter {
+class EditClientsImgbl_nokKeyListener extends KeyAdapter {
     EditClients editClients;
 
-    EditClients$21(final EditClients editClients) {
+    EditClientsImgbl_nokKeyListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

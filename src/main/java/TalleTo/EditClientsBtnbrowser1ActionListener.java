@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.btn_clearActionPerformed.
+ * Forwards to EditClients.btnbrowser1ActionPerformed.
  */
-class EditClients$16 implements ActionListener {
+class EditClientsBtnbrowser1ActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$16(final EditClients editClients) {
+    EditClientsBtnbrowser1ActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.btn_clearActionPerformed(evt);
+        editClients.btnbrowser1ActionPerformed(evt);
     }
 }

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.btnbrowserActionPerformed.
+ * Forwards to EditClients.btnStartCamActionPerformed.
  */
-class EditClients$13 implements ActionListener {
+class EditClientsBtnStartCamActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$13(final EditClients editClients) {
+    EditClientsBtnStartCamActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.btnbrowserActionPerformed(evt);
+        editClients.btnStartCamActionPerformed(evt);
     }
 }

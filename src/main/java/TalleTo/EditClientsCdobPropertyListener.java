@@ -4,17 +4,17 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /**
- * Forwards to EditClients.nokdbPropertyChange.
+ * Forwards to EditClients.cdobPropertyChange.
  */
-class EditClients$29 implements PropertyChangeListener {
+class EditClientsCdobPropertyListener implements PropertyChangeListener {
     EditClients editClients;
 
-    EditClients$29(final EditClients editClients) {
+    EditClientsCdobPropertyListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void propertyChange(final PropertyChangeEvent evt) {
-        editClients.nokdbPropertyChange(evt);
+        editClients.cdobPropertyChange(evt);
     }
 }

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.nokemActionPerformed.
+ * Forwards to EditClients.jButton11ActionPerformed.
  */
-class EditClients$27 implements ActionListener {
+class EditClientsJButton11ActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$27(final EditClients editClients) {
+    EditClientsJButton11ActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.nokemActionPerformed(evt);
+        editClients.jButton11ActionPerformed(evt);
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards to EditClients.jCheckBox2ActionPerformed.
  */
-class EditClients$18 implements ActionListener {
+class EditClientsJCheckBox2ActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$18(final EditClients editClients) {
+    EditClientsJCheckBox2ActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

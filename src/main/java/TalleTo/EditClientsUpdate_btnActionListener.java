@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.btnStartCamActionPerformed.
+ * Forwards to EditClients.update_btnActionPerformed.
  */
-class EditClients$22 implements ActionListener {
+class EditClientsUpdate_btnActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$22(final EditClients editClients) {
+    EditClientsUpdate_btnActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.btnStartCamActionPerformed(evt);
+        editClients.update_btnActionPerformed(evt);
     }
 }

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.jButton12ActionPerformed.
+ * Forwards to EditClients.nokninActionPerformed.
  */
-class EditClients$9 implements ActionListener {
+class EditClientsNokninActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$9(final EditClients editClients) {
+    EditClientsNokninActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.jButton12ActionPerformed(evt);
+        editClients.nokninActionPerformed(evt);
     }
 }

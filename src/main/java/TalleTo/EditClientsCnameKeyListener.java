@@ -6,10 +6,10 @@ import java.awt.event.KeyEvent;
 /**
  * Forwards to EditClients.cnameKeyReleased.
  */
-class EditClients$6 extends KeyAdapter {
+class EditClientsCnameKeyListener extends KeyAdapter {
     EditClients editClients;
 
-    EditClients$6(final EditClients editClients) {
+    EditClientsCnameKeyListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.jButton11ActionPerformed.
+ * Forwards to EditClients.btn_clearActionPerformed.
  */
-class EditClients$26 implements ActionListener {
+class EditClientsBtn_clearActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$26(final EditClients editClients) {
+    EditClientsBtn_clearActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.jButton11ActionPerformed(evt);
+        editClients.btn_clearActionPerformed(evt);
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.KeyEvent;
 /**
  * Forwards to EditClients.imgblKeyPressed and imgblKeyReleased.
  */
-class EditClients$12 extends KeyAdapter {
+class EditClientsImgblKeyListener extends KeyAdapter {
     EditClients editClients;
 
-    EditClients$12(final EditClients editClients) {
+    EditClientsImgblKeyListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

@@ -6,10 +6,10 @@ import java.awt.event.KeyEvent;
 /**
  * Forwards to EditClients.addrKeyReleased.
  */
-class EditClients$7 extends KeyAdapter {
+class EditClientsAddrKeyListener extends KeyAdapter {
     EditClients editClients;
 
-    EditClients$7(final EditClients editClients) {
+    EditClientsAddrKeyListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     

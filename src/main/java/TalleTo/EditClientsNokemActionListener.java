@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards to EditClients.jCheckBox3ActionPerformed.
+ * Forwards to EditClients.nokemActionPerformed.
  */
-class EditClients$19 implements ActionListener {
+class EditClientsNokemActionListener implements ActionListener {
     EditClients editClients;
 
-    EditClients$19(final EditClients editClients) {
+    EditClientsNokemActionListener(final EditClients editClients) {
         this.editClients = editClients;
     }
     
     @Override
     public void actionPerformed(final ActionEvent evt) {
-        editClients.jCheckBox3ActionPerformed(evt);
+        editClients.nokemActionPerformed(evt);
     }
 }
