@@ -11,7 +11,6 @@ class AmawaKeyListener extends KeyAdapter {
     VoucherReceipt owner;
 
     AmawaKeyListener(final VoucherReceipt owner) {
-        super();
         this.owner = owner;
     }
 

@@ -11,7 +11,6 @@ class ApproverMouseListener extends MouseAdapter {
     VoucherReceipt owner;
 
     ApproverMouseListener(final VoucherReceipt owner) {
-        super();
         this.owner = owner;
     }
 

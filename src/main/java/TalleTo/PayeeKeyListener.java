@@ -11,7 +11,6 @@ class PayeeKeyListener extends KeyAdapter {
     VoucherReceipt owner;
 
     PayeeKeyListener(final VoucherReceipt owner) {
-        super();
         this.owner = owner;
     }
 

@@ -11,7 +11,6 @@ class ProcessorMouseListener extends MouseAdapter {
     VoucherReceipt owner;
 
     ProcessorMouseListener(final VoucherReceipt owner) {
-        super();
         this.owner = owner;
     }
 

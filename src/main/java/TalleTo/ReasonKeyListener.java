@@ -11,7 +11,6 @@ class ReasonKeyListener extends KeyAdapter {
     VoucherReceipt owner;
 
     ReasonKeyListener(final VoucherReceipt owner) {
-        super();
         this.owner = owner;
     }
 

@@ -11,7 +11,6 @@ class RecKeyListener extends KeyAdapter {
     VoucherReceipt owner;
 
     RecKeyListener(final VoucherReceipt owner) {
-        super();
         this.owner = owner;
     }
 

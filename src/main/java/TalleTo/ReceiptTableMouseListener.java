@@ -11,7 +11,6 @@ class ReceiptTableMouseListener extends MouseAdapter {
     VoucherReceipt owner;
 
     ReceiptTableMouseListener(final VoucherReceipt owner) {
-        super();
         this.owner = owner;
     }
 

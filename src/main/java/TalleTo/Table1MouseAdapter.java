@@ -10,7 +10,6 @@ class Table1MouseAdapter extends MouseAdapter {
     final CashBook cashBook;
 
     Table1MouseAdapter(final CashBook cashBook) {
-        super();
         this.cashBook = cashBook;
     }
 

@@ -10,7 +10,6 @@ class Table2MouseAdapter extends MouseAdapter {
     final CashBook cashBook;
 
     Table2MouseAdapter(final CashBook cashBook) {
-        super();
         this.cashBook = cashBook;
     }
 

@@ -10,7 +10,6 @@ class TpFocusAdapter extends FocusAdapter {
     final CashBook cashBook;
 
     TpFocusAdapter(final CashBook cashBook) {
-        super();
         this.cashBook = cashBook;
     }
 

@@ -10,7 +10,6 @@ class TpMouseAdapter extends MouseAdapter {
     final CashBook cashBook;
 
     TpMouseAdapter(final CashBook cashBook) {
-        super();
         this.cashBook = cashBook;
     }
 

@@ -658,24 +658,4 @@ public class VoucherReceipt extends javax.swing.JFrame {
         });
     }
 
-    
-    void $$anonymousClasses() {
-    new UpdateActionListener(this);
-    new DeleteActionListener(this);
-    new CloseActionListener(this);
-    new NewActionListener(this);
-    new ClearActionListener(this);
-    new PrintActionListener(this);
-    new ReceiptTableMouseListener(this);
-    new ReceiptTableModel(this, null, null);
-    new SaveActionListener(this);
-    new DatePropertyListener(this);
-    new ProcessorMouseListener(this);
-    new ReasonKeyListener(this);
-    new AmawaKeyListener(this);
-    new ApproverMouseListener(this);
-    new RecKeyListener(this);
-    new PayeeKeyListener(this);
-}
-
 }
