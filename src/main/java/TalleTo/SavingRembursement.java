@@ -81,7 +81,7 @@ public class SavingRembursement extends javax.swing.JPanel {
         try {
             DefaultTableModel dt = (DefaultTableModel) jTable1.getModel();
             dt.setRowCount(0);
-            Statement s = (Statement) db.mycon().createStatement();
+            Statement s = db.mycon().createStatement();
             ResultSet rs = s.executeQuery(" SELECT * FROM SavingRembursement");
             while (rs.next()) {
                 Vector v = new Vector();
@@ -110,7 +110,7 @@ public class SavingRembursement extends javax.swing.JPanel {
     public int getUoMID() {
         int ID = 1;
         try {
-            Statement smt = (Statement) db.mycon().createStatement();
+            Statement smt = db.mycon().createStatement();
             ResultSet rs = smt.executeQuery("select max(ID) from SavingRembursement");
             rs.next();
             ID = rs.getInt(1) + 1;
@@ -136,7 +136,7 @@ public class SavingRembursement extends javax.swing.JPanel {
      */
     public void load_scheme() {
         try {
-            Statement smt = (Statement) db.mycon().createStatement();
+            Statement smt = db.mycon().createStatement();
             ResultSet rs = smt.executeQuery("select Scheme from SavingSchemes");
             sch.removeAllItems();
             while (rs.next()) {
@@ -181,10 +181,10 @@ public class SavingRembursement extends javax.swing.JPanel {
      * read wins. If none match, totsave is left unchanged. Any error is swallowed here.
      */
     public void loadsave_data() {
-        String saved = cust.getSelectedItem().toString();
+        String member = cust.getSelectedItem().toString();
         try {
             PreparedStatement smt = db.mycon().prepareStatement("select TotalSaved from SavingAccounts WHERE Member = ?");
-            smt.setString(1, saved);
+            smt.setString(1, member);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 totsave.setText(rs.getString("TotalSaved"));
@@ -304,7 +304,7 @@ public class SavingRembursement extends javax.swing.JPanel {
         try {
             db.mycon();
 
-            Statement s = (Statement) db.mycon().createStatement();
+            Statement s = db.mycon().createStatement();
 
             ResultSet rs = s.executeQuery("SELECT Balance FROM Cashbook ORDER BY TransID DESC LIMIT 1;");
             if (rs.next()) {
@@ -318,7 +318,7 @@ public class SavingRembursement extends javax.swing.JPanel {
         try {
             db.mycon();
 
-            Statement s = (Statement) db.mycon().createStatement();
+            Statement s = db.mycon().createStatement();
 
             ResultSet rs = s.executeQuery("SELECT Balance FROM SavingCashBook ORDER BY TransID DESC LIMIT 1;");
             if (rs.next()) {
@@ -593,7 +593,7 @@ public class SavingRembursement extends javax.swing.JPanel {
      * the field, the withdrawal and the member's total saved have text.
      */
     private void dedpaMouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_dedpaMouseExited
-        if (!dedpa.getText().toString().equals("") && !wiz.getText().equals("") && !totsave.getText().equals("")) {
+        if (!dedpa.getText().equals("") && !wiz.getText().equals("") && !totsave.getText().equals("")) {
             deduction_calc();
         }
     }//GEN-LAST:event_dedpaMouseExited
@@ -686,9 +686,8 @@ public class SavingRembursement extends javax.swing.JPanel {
 
     private void jButton9ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton9ActionPerformed
         String emid = id.getText();
-        // Option type 0 is YES_NO_OPTION, and a return value of 0 is YES_OPTION.
-        int check = JOptionPane.showConfirmDialog(null, "Do you really want to delete this record?", "Warning", 0);
-        if (check == 0) {
+        int check = JOptionPane.showConfirmDialog(null, "Do you really want to delete this record?", "Warning", JOptionPane.YES_NO_OPTION);
+        if (check == JOptionPane.YES_OPTION) {
             try {
                 // The record removed is the one whose ID is shown in the id label, not the one
                 // selected in the table.
@@ -756,8 +755,7 @@ public class SavingRembursement extends javax.swing.JPanel {
 
     private void jTable1KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTable1KeyReleased
         int pres = evt.getKeyCode();
-        // 40 and 38 are the key codes for the down and up arrow keys.
-        if (pres == 40 || pres == 38) {
+        if (pres == KeyEvent.VK_DOWN || pres == KeyEvent.VK_UP) {
             jTable1MouseClicked(null);
         }
     }//GEN-LAST:event_jTable1KeyReleased

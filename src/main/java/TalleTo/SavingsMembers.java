@@ -24,7 +24,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.DecimalFormat;
-import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -201,7 +200,7 @@ public void tb_header(){
  
          public void load_scheme(){
         try{
-              Statement s =(Statement)db.mycon().createStatement();
+              Statement s =db.mycon().createStatement();
               ResultSet rs = s.executeQuery("SELECT * FROM SavingSchemes");
                Vector v =new Vector();
               while(rs.next()){
@@ -455,7 +454,7 @@ public void tb_header(){
      */
     public void load_schm(){
         try{
-              Statement s =(Statement)db.mycon().createStatement();
+              Statement s =db.mycon().createStatement();
               ResultSet rs = s.executeQuery("SELECT * FROM SavingSchemes");
                Vector v =new Vector();
               while(rs.next()){
@@ -475,7 +474,7 @@ public void tb_header(){
           */
          public void sname(){
         try{
-              Statement s =(Statement)db.mycon().createStatement();
+              Statement s =db.mycon().createStatement();
               ResultSet rs = s.executeQuery("SELECT CompanyName, Address, ContactNo, Email,Website,Logo FROM CompanyInfo  ");
               if (rs.next()){
           
@@ -716,14 +715,6 @@ public void tb_header(){
     }
    
     
-        try {
-            if (false) {
-                throw new SQLException();
-            }
-        } catch (NumberFormatException e) {
-        } catch (SQLException ex) {
-            Logger.getLogger(SavingsMembers.class.getName()).log(Level.SEVERE, null, ex);
-        }
     
    }
     
@@ -735,7 +726,7 @@ public void tb_header(){
 
         try {
             db.mycon();
-            Statement s = (Statement) db.mycon().createStatement();
+            Statement s = db.mycon().createStatement();
             ResultSet rs = s.executeQuery("SELECT Balance FROM Cashbook ORDER BY TransID DESC LIMIT 1;");
 
             if (rs.next()) {
@@ -748,7 +739,7 @@ public void tb_header(){
         
         try {
             db.mycon();
-            Statement s = (Statement) db.mycon().createStatement();
+            Statement s = db.mycon().createStatement();
             ResultSet rs = s.executeQuery("SELECT Balance FROM SavingCashBook ORDER BY TransID DESC LIMIT 1;");
 
             if (rs.next()) {
@@ -769,7 +760,7 @@ public void tb_header(){
         );
 
         try {
-            Statement s = (Statement) db.mycon().createStatement();
+            Statement s = db.mycon().createStatement();
             String sql = "SELECT * FROM SavingDetails";
             ResultSet rs = s.executeQuery(sql);
 
@@ -800,7 +791,7 @@ public void tb_header(){
 }
 
      public void datainvo(){
-        String name = inid.getText();
+        String id = inid.getText();
         DefaultTableModel model = new DefaultTableModel(
             new String[]{"ReceiptNo", "Member", "Scheme", "Amount",}, 0
         );
@@ -808,7 +799,7 @@ public void tb_header(){
         try {
             String sql = "SELECT * FROM SavingDetails WHERE ReceiptNo = ?";
             PreparedStatement s = db.mycon().prepareStatement(sql);
-            s.setString(1, name);
+            s.setString(1, id);
             ResultSet rs = s.executeQuery();
 
             while (rs.next()) {
@@ -1089,13 +1080,13 @@ catch (SQLException ex) {
      * update, so target 5000 and saved 5000 give Cleared with Due 0.
      */
     public void update_savingAccounts(){
-       String me=ido.getText();
+       String id=ido.getText();
        Double tot =Double.valueOf(bill_tot.getText());
-       Double inid =Double.valueOf(totcur.getText());
+       Double saved =Double.valueOf(totcur.getText());
        Double bt =Double.valueOf(bto.getText());
        
                        
-                       Double totsave = bt +inid;
+                       Double totsave = bt +saved;
                        Double curbal = tot - totsave;
                        String Status=null;
                         // Update Payment Status        
@@ -1111,7 +1102,7 @@ catch (SQLException ex) {
                      s.setString(1, String.valueOf(totsave));
                      s.setString(2, String.valueOf(curbal));
                      s.setString(3, String.valueOf(Status));
-                     s.setString(4, me);
+                     s.setString(4, id);
                      s.executeUpdate();
 
             }catch (SQLException e){System.out.println(e);} 
@@ -1143,7 +1134,7 @@ catch (SQLException ex) {
       public void load_members(){
         
         try{
-              Statement s =(Statement)db.mycon().createStatement();
+              Statement s =db.mycon().createStatement();
               ResultSet rs = s.executeQuery("SELECT * FROM Clients");
                Vector v =new Vector();
               while(rs.next()){
@@ -1159,7 +1150,7 @@ catch (SQLException ex) {
       
         public void loadaccount_schemes(){
         try{
-              Statement s =(Statement)db.mycon().createStatement();
+              Statement s =db.mycon().createStatement();
               ResultSet rs = s.executeQuery("select Scheme from SavingSchemes");
                Vector v =new Vector();
               while(rs.next()){
@@ -1175,7 +1166,7 @@ catch (SQLException ex) {
         
               public void load_SavingFrequency(){
         try{
-              Statement s =(Statement)db.mycon().createStatement();
+              Statement s =db.mycon().createStatement();
               ResultSet rs = s.executeQuery("select * from SavingFrequency");
                Vector v =new Vector();
               while(rs.next()){
@@ -1237,7 +1228,7 @@ sch1.setModel(schemeModel);
             
             try{
             
-            Statement s =(Statement)db.mycon().createStatement();
+            Statement s =db.mycon().createStatement();
              
 }catch (SQLException e){System.out.println(e);}
 
@@ -1254,7 +1245,7 @@ sch1.setModel(schemeModel);
             
             try{
                 
-            Statement s =(Statement)db.mycon().createStatement();
+            Statement s =db.mycon().createStatement();
             
             
             PreparedStatement ps = db.mycon().prepareStatement("SELECT TotalTarget,CurrentSchemeTot,LastSavedAmt ,PaymentMode,TotalSaved,Due,ProcessedBy FROM Savings WHERE ReceiptNo = ?");
@@ -1293,7 +1284,7 @@ sch1.setModel(schemeModel);
     String custna=nam.getSelectedItem().toString();
         try{
             
-            Statement s =(Statement)db.mycon().createStatement();
+            Statement s =db.mycon().createStatement();
             
             PreparedStatement ps = db.mycon().prepareStatement("SELECT CID FROM Clients  WHERE Name = ?  ");
             ps.setString(1, custna);
@@ -1589,13 +1580,13 @@ sch1.setModel(schemeModel);
      */
     public void  tot_summary(){
     
-      String name = custid.getText();
+      String id = custid.getText();
       String member = nam.getSelectedItem().toString();
     
         try {
             Connection conn =db.mycon();
             PreparedStatement pst = conn.prepareStatement("select * from SavingTotalSummary where ID = ? ");
-            pst.setString(1, name);
+            pst.setString(1, id);
             rs=pst.executeQuery();
                     if (rs.next()) {
                     
@@ -2377,8 +2368,7 @@ public void update_totSaved() {
     private void btn_voidActionPerformed(java.awt.event.ActionEvent evt) {
 
         int check  =JOptionPane.showConfirmDialog(null, "Do you really want to delete this record?","Warning",JOptionPane.YES_NO_OPTION);
-            // 0 is YES_OPTION.
-            if(check==0)
+            if(check==JOptionPane.YES_OPTION)
             {
                 void_invo();
             }
@@ -2388,7 +2378,7 @@ public void update_totSaved() {
     private void update_btnActionPerformed(java.awt.event.ActionEvent evt) {
 
         int check = JOptionPane.showConfirmDialog(null, "Do you really want to make changes to this record?","Warning",JOptionPane.YES_NO_OPTION);
-            if(check==0)
+            if(check==JOptionPane.YES_OPTION)
             {
                 Update();
             }
@@ -2457,8 +2447,6 @@ loadbal();
 
     private void btnPrintActionPerformed(java.awt.event.ActionEvent evt) {
         print();
-        new MessageFormat("Report Print");
-        new  MessageFormat("Page(0,number, integer)");
 
 
  String userHome = System.getProperty("user.home");
@@ -2483,7 +2471,7 @@ loadbal();
 
             int check = JOptionPane.showConfirmDialog(null, "Do you really remove all items?","Warning",JOptionPane.YES_NO_OPTION);
 
-            if(check==0)
+            if(check==JOptionPane.YES_OPTION)
             {
                 DefaultTableModel dt =(DefaultTableModel)jTable1.getModel();
 
@@ -2502,7 +2490,7 @@ loadbal();
 
 
        int check = JOptionPane.showConfirmDialog(null, "Do you really want to remove selected Item?","Warning",JOptionPane.YES_NO_OPTION);
-            if(check==0)
+            if(check==JOptionPane.YES_OPTION)
             {
 
         try{

@@ -1256,14 +1256,6 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
             Logger.getLogger(SavingsMembers.class.getName()).log(Level.SEVERE, null, ex);
             JOptionPane.showMessageDialog(this, "Error loading balance: " + ex.getMessage());
         }
-        try {
-            if (false) {
-                throw new SQLException();
-            }
-        } catch (NumberFormatException e) {
-        } catch (SQLException ex) {
-            Logger.getLogger(SavingsMembers.class.getName()).log(Level.SEVERE, null, ex);
-        }
     }
 
     /**
@@ -2007,13 +1999,6 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "Error saving data: " + e.getMessage());
         }
 
-        try {
-        } catch (Exception e) {
-
-            JOptionPane.showMessageDialog(null, "Error: " + e.getMessage());
-            e.printStackTrace();
-        }
-
         // Runs after both inserts, and the account and receipt numbers are recomputed afterwards,
         // so the next entry starts with fresh values.
         check_addClientNo();
@@ -2039,8 +2024,7 @@ public class SchemeSelectionDialog extends javax.swing.JFrame {
     private void jButton22ActionPerformed(java.awt.event.ActionEvent evt) {
         String id = accid.getText();
         int check = JOptionPane.showConfirmDialog(null, "Do you really want to delete this record?", "Warning", JOptionPane.YES_NO_OPTION);
-        // 0 is YES_OPTION.
-        if (check == 0) {
+        if (check == JOptionPane.YES_OPTION) {
             try {
                 PreparedStatement s = db.mycon().prepareStatement("DELETE FROM SavingAccounts WHERE AccountNo= ?");
                 s.setString(1, id);
