@@ -83,8 +83,8 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
             ResultSet rs= smt.executeQuery("select sum(Amount) AS StockCount from BalanceSheet where TransType = 'Sales'");
             while(rs.next())
             {
-                double count = rs.getDouble("StockCount");
-                sales.setText(df.format(count));
+                double total = rs.getDouble("StockCount");
+                sales.setText(df.format(total));
             } } catch (SQLException ex) {
             Logger.getLogger(ProfitAndLossStatement.class.getName()).log(Level.SEVERE, null, ex);
         }                
@@ -94,8 +94,8 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
             ResultSet rs= smt.executeQuery("select sum(Amount) AS StockCount from BalanceSheet where TransType = 'payment'");
             while(rs.next())
             {
-                double count = rs.getDouble("StockCount");
-                pa.setText(df.format(count));
+                double total = rs.getDouble("StockCount");
+                pa.setText(df.format(total));
             } } catch (SQLException ex) {
             Logger.getLogger(ProfitAndLossStatement.class.getName()).log(Level.SEVERE, null, ex);
         }                
@@ -120,9 +120,9 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
          * tot_revenue.
          */
         public void tot_costs(){
-        Double cash= Double.valueOf(pa.getText());
-        Double sa= Double.valueOf(stl.getText());
-        Double tot = cash + sa;
+        Double goods= Double.valueOf(pa.getText());
+        Double expenses= Double.valueOf(stl.getText());
+        Double tot = goods + expenses;
         totliab.setText(String.valueOf(tot));
         
         }
@@ -130,9 +130,9 @@ public class ProfitAndLossStatement extends javax.swing.JPanel {
          * Revenue minus costs. A result of exactly 0 takes the else branch and is labelled "Loss".
          */
         public void prof_loss(){
-        Double cash= Double.valueOf(tota.getText());
-        Double sa= Double.valueOf(totliab.getText());
-        Double tot = cash - sa;
+        Double revenue= Double.valueOf(tota.getText());
+        Double costs= Double.valueOf(totliab.getText());
+        Double tot = revenue - costs;
         prol.setText(String.valueOf(tot));
         if(tot > 0)
         {

@@ -27,7 +27,6 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
-import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -697,7 +696,7 @@ public class SalesReturn extends javax.swing.JPanel {
         {
           String pno = Recno.getText();
           String pdate = txtdate.getText();
-          String supplier = com_cus.getSelectedItem().toString();
+          String customer = com_cus.getSelectedItem().toString();
           String employee = emp.getSelectedItem().toString();
           String paymentmode = pmt.getText();
           String tqty =  tot_qty.getText();
@@ -719,7 +718,7 @@ public class SalesReturn extends javax.swing.JPanel {
          txtbill.setText(txtbill.getText()+ "***********************************************************\n");
          txtbill.setText(txtbill.getText() + "PurNo : " + pno + "\n" );
          txtbill.setText(txtbill.getText() + "PurDate : "+  pdate +   "\n"); 
-         txtbill.setText(txtbill.getText() + "Customer : "+ supplier+ "\n");
+         txtbill.setText(txtbill.getText() + "Customer : "+ customer+ "\n");
          txtbill.setText(txtbill.getText() + "Payment Mode : " +paymentmode+ "\n");
          txtbill.setText(txtbill.getText()+"\t\tProcessed By : "+ employee + "\n");
          txtbill.setText(txtbill.getText()+"________________________________________________________\n");
@@ -1167,7 +1166,6 @@ public class SalesReturn extends javax.swing.JPanel {
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         Date date = new Date();
         String Date1  = dateFormat.format(date);
-        Double.valueOf(bill_tot.getText()); 
         String docn = Recno.getText();        
        try
         {
@@ -1488,8 +1486,8 @@ public class SalesReturn extends javax.swing.JPanel {
         // paper.getWidth(), which then returns 180. A new Paper starts as US Letter with one-inch
         // margins, 792 points high. Example with 5 rows: the page is 180 by 842 points, and the
         // printable area is inset 5 points on each side and 170 wide.
-        paper.setSize((double)180,(double)paper.getHeight()+(rows*10));
-        paper.setImageableArea((double)rows, (double)rows, (double)paper.getWidth()-(double)(rows*2), (double)paper.getHeight()-(double)(rows*2));
+        paper.setSize(180,paper.getHeight()+(rows*10));
+        paper.setImageableArea(rows, rows, paper.getWidth()-(rows*2), paper.getHeight()-(rows*2));
         pageFormat.setPaper(paper);
         pageFormat.setOrientation(PageFormat.PORTRAIT); 
         
@@ -1622,7 +1620,7 @@ public class SalesReturn extends javax.swing.JPanel {
         jPanel21 = new JPanel();
         jPanel22 = new JPanel();
         jPanel23 = new JPanel();
-        zzz = new JPanel();
+        monthlyTotals = new JPanel();
         jScrollPane1 = new JScrollPane();
         jScrollPane2 = new JScrollPane();
         jScrollPane3 = new JScrollPane();
@@ -2147,16 +2145,16 @@ public class SalesReturn extends javax.swing.JPanel {
         jPanel23.setLayout(new BorderLayout());
         jPanel23.add(jScrollPane8, BorderLayout.CENTER);
         jPanel23.add(btnPrint1, BorderLayout.SOUTH);
-        zzz.setLayout(new FlowLayout(FlowLayout.LEFT, 12, 4));
-        zzz.add(new JLabel("Qty"));
-        zzz.add(qt1);
-        zzz.add(new JLabel("Total"));
-        zzz.add(tot);
+        monthlyTotals.setLayout(new FlowLayout(FlowLayout.LEFT, 12, 4));
+        monthlyTotals.add(new JLabel("Qty"));
+        monthlyTotals.add(qt1);
+        monthlyTotals.add(new JLabel("Total"));
+        monthlyTotals.add(tot);
         jPanel21.setLayout(new BorderLayout());
         jPanel21.add(jPanel22, BorderLayout.NORTH);
         jPanel21.add(jScrollPane7, BorderLayout.CENTER);
         jPanel21.add(jPanel23, BorderLayout.EAST);
-        jPanel21.add(zzz, BorderLayout.SOUTH);
+        jPanel21.add(monthlyTotals, BorderLayout.SOUTH);
         jTabbedPane1.addTab("Monthly Returns", jPanel21);
 
         setLayout(new BorderLayout());
@@ -2403,8 +2401,6 @@ private void com_cusActionPerformed(ActionEvent evt) {
 
   private void btnPrint1ActionPerformed(ActionEvent evt) {
     print2();
-    new MessageFormat("Report Print");
-    new MessageFormat("Page(0,number, integer)");
     try{
         // JTextArea.print shows a print dialog and blocks until printing finishes. Cancelling
         // returns false rather than throwing.
@@ -2416,8 +2412,6 @@ private void com_cusActionPerformed(ActionEvent evt) {
 
   private void btnPrint2ActionPerformed(ActionEvent evt) {
     print1();
-    new MessageFormat("Report Print");
-    new MessageFormat("Page(0,number, integer)");
     try{
         txtbillpur.print();
     }catch(PrinterException e){
@@ -2508,17 +2502,17 @@ private void com_cusActionPerformed(ActionEvent evt) {
     // Both labels must hold plain numeric text. A grouped figure such as "1,500" makes
     // Double.valueOf throw before anything is written.
     Double tot = Double.valueOf(bill_tot.getText());
-    Double inid = Double.valueOf(paid_amt.getText());
+    Double paid = Double.valueOf(paid_amt.getText());
     // Example with a bill total of 500: paid 0 gives UnPaid, paid 200 gives Partial, and paid 500
     // or 600 gives Cleared. A NaN total fails both comparisons and leaves Status null.
     String Status = null;
     // Double.equals tells -0.0 from 0.0, so only a paid figure that parses to positive zero, such
     // as "00.0", counts as UnPaid.
-    if(inid.equals(0.0)){
+    if(paid.equals(0.0)){
         Status = "UnPaid";
-    }else if(tot > inid){
+    }else if(tot > paid){
         Status = "Partial";
-    }else if(tot <= inid){
+    }else if(tot <= paid){
         Status = "Cleared";
     }
     try{
@@ -2647,8 +2641,6 @@ private void com_cusActionPerformed(ActionEvent evt) {
   private void btnPrintActionPerformed(ActionEvent evt) {
     txtbill.setText("");
     print();
-    new MessageFormat("Report Print");
-    new MessageFormat("Page(0,number, integer)");
     try{
         txtbill.print();
     }catch(PrinterException e){
@@ -3093,6 +3085,6 @@ private JPanel jPanel9;
   private JLabel stat;
   private JLabel txtmonth;
   private JLabel txtyear;
-  private JPanel zzz;
+  private JPanel monthlyTotals;
 
 }
