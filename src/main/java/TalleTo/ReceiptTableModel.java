@@ -12,7 +12,6 @@ class ReceiptTableModel extends DefaultTableModel {
         boolean[] canEdit;
 
         ReceiptTableModel(final VoucherReceipt owner, Object[][] data, Object[] columnNames) {
-            super();
             this.owner = owner;
             setDataVector(data, columnNames);
             canEdit = new boolean[]{false, false, false, false, false, false, false, false};

@@ -19,7 +19,6 @@ class TransactionLoader extends SwingWorker<List<Vector<String>>, Void> {
     final CashBook cashBook;
 
     TransactionLoader(final CashBook cashBook, final String date1, final String date2) {
-        super();
         this.cashBook = cashBook;
         this.date1 = date1;
         this.date2 = date2;
